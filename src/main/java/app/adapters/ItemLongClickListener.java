@@ -1,0 +1,95 @@
+package app.adapters;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.g1_2;
+
+import app.base.DispatchCallback;
+import app.models.ChatHistoryItem;
+import app.models.ChatMessageItem;
+
+import com.velrito.somalibot.ChatActivity;
+import com.velrito.somalibot.ChatMenuClickListener;
+import com.velrito.somalibot.MainActivity;
+import com.velrito.somalibot.MainActivityCallback;
+import com.velrito.somalibot.R;
+
+/**
+ * Long-press handler shared by chat and history rows. Type 0 expects a ChatViewHolder with a
+ * DispatchCallback; any other type expects a HistoryViewHolder with a MainActivityCallback. A
+ * mismatch fails at the casts below.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final int type;
+    public final g1_2 holder;
+    public final Object data;
+
+    public ItemLongClickListener(g1_2 holder, Object data, int type) {
+        this.type = type;
+        this.holder = holder;
+        this.data = data;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        switch (type) {
+            case 0:
+                ChatViewHolder holder = (ChatViewHolder) this.holder;
+                // With a null callback the long press does nothing.
+                DispatchCallback imageLoader = (DispatchCallback) data;
+                if (imageLoader != null) {
+                    // A result of -1 is skipped, so the list is never indexed with it.
+                    int position = holder.c();
+                    if (position != -1) {
+                        ChatActivity activity = (ChatActivity) imageLoader.target;
+                        // position indexes the activity's messages list, so that list must hold
+                        // the same rows in the same order as the adapter's items.
+                        String text = ((ChatMessageItem) activity.messages.get(position)).text;
+                        c6.g_2 bottomSheet = new c6.g_2(activity);
+                        bottomSheet.setContentView(R.layout.dialog_chat);
+
+                        LinearLayout read = bottomSheet.findViewById(R.id.lnr_read);
+                        LinearLayout copy = bottomSheet.findViewById(R.id.lnr_copy);
+                        LinearLayout shares = bottomSheet.findViewById(R.id.lnr_share);
+                        LinearLayout reply = bottomSheet.findViewById(R.id.lnr_export);
+
+                        // Actions 0 to 3 are read, copy, share and the lnr_export row; each
+                        // listener gets the bottomSheet so the chosen action can act on it.
+                        read.setOnClickListener(new ChatMenuClickListener(activity, text, bottomSheet, 0));
+                        copy.setOnClickListener(new ChatMenuClickListener(activity, text, bottomSheet, 1));
+                        shares.setOnClickListener(new ChatMenuClickListener(activity, text, bottomSheet, 2));
+                        reply.setOnClickListener(new ChatMenuClickListener(activity, text, bottomSheet, 3));
+
+                        // A transparent window background leaves only the dialog_chat layout's own
+                        // background drawn.
+                        bottomSheet.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        bottomSheet.show();
+                    }
+                } else {
+                    holder.getClass();
+                }
+                break;
+            default:
+                HistoryViewHolder holder2 = (HistoryViewHolder) this.holder;
+                MainActivityCallback listener = (MainActivityCallback) data;
+                int VIEW_TYPE2 = HistoryViewHolder.VIEW_TYPE;
+                if (listener != null) {
+                    final int position = holder2.c();
+                    if (position != -1) {
+                        MainActivity activity = listener.activity;
+                        // Key and id come from activity.historyItems, not the adapter list, so
+                        // both lists must stay in step.
+                        activity.showActionDialog(position, ((ChatHistoryItem) activity.historyItems.get(position)).key, ((ChatHistoryItem) activity.historyItems.get(position)).id);
+                    }
+                } else {
+                    holder2.getClass();
+                }
+                break;
+        }
+        // Returning false leaves the long press unconsumed.
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.g1_2;
+
+import app.click.ClickDispatcher;
+
+import com.velrito.somalibot.MainActivityCallback;
+import com.velrito.somalibot.R;
+
+/**
+ * Suggestion row. A tap goes through dispatcher code 7 with the listener captured at creation.
+ */
+public final class SuggestionViewHolder extends g1_2 {
+    public final TextView nameText;
+    public static final int VIEW_TYPE = 0;
+
+    public SuggestionViewHolder(View itemView, MainActivityCallback listener) {
+        super(itemView);
+        nameText = itemView.findViewById(R.id.tv_name);
+        itemView.setOnClickListener(new ClickDispatcher(7, this, listener));
+    }
+}

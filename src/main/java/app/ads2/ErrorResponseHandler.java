@@ -1,0 +1,65 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import app.helpers.PrefsHelper;
+
+import b3.p_2;
+import b3.q_2;
+import b3.u_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Serves as both the error listener and the response listener for one request. kind picks how the
+ * response body is handled.
+ */
+public final class ErrorResponseHandler implements q_2, p_2 {
+    public final Activity activity;
+    public final int kind;
+
+    public ErrorResponseHandler(Activity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(u_2 error) {
+        // Errors of either kind are shown to the user.
+        PrefsHelper.showMessage(this.activity, error.getLocalizedMessage());
+    }
+
+    @Override
+    public final void e(Object obj) {
+        int i = this.kind;
+        Activity activity = this.activity;
+        switch (i) {
+            // Kind 0 only reports JSON that cannot be parsed or has no success field. A success
+            // value other than done is ignored.
+            case 0:
+                try {
+                    if ("done".equals(new JSONObject((String) obj).getString("success"))) {
+                        break;
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    PrefsHelper.showMessage(activity, "e/ " + e.getLocalizedMessage());
+                    return;
+                }
+                break;
+            default:
+                try {
+                    if ("done".equals(new JSONObject((String) obj).getString("success"))) {
+                        // The successful call is recorded in preferences. Parse errors here are
+                        // logged but not shown.
+                        PrefsHelper.savePref(activity, "ip_info_called", "yes");
+                    }
+                    break;
+                } catch (JSONException e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.topics
+
+import adtopics.TopicsQuery
+import coroutine.SuspendContinuation
+import helper.VolleyHelper
+import intrinsics.SuspendMarker
+import lambda.SuspendBlock
+import support.TaskScope
+
+/**
+ * A state machine: label 0 starts the topics request and label 1 resumes with its result. Any
+ * other label means resume was called before invoke.
+ */
+class TopicsCoroutine(
+    val manager: TopicsRepository,
+    val request: TopicsQuery,
+    completion: SuspendContinuation?
+) : SuspendBlock(completion), Function2<Any?, Any?, Any?> {
+    var label: Int = 0
+
+    override fun create(obj: Any?, completion: SuspendContinuation?): SuspendContinuation {
+        return TopicsCoroutine(manager, request, completion)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as TaskScope?, completion as SuspendContinuation?) as TopicsCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(obj: Any?): Any? {
+        var result: Any? = obj
+        val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            VolleyHelper.throwOnFailure(result)
+        } else {
+            VolleyHelper.throwOnFailure(result)
+            val client = manager.topicsManager
+            // label is set before the call so a suspended request resumes in the state-1 branch,
+            // where a failed result throws.
+            label = 1
+            result = client.requestTopics(request, this)
+            if (result === coroutineSuspended) {
+                return coroutineSuspended
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,106 @@
+package com.velrito.somalibot;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * data is a String in modes 0 and 2 and a JSONObject in mode 1. The cast in h() fails if a caller
+ * mixes these up.
+ */
+public final class ActivityRequest extends c3.j_2 {
+
+    public final Activity activity;
+    public final String id;
+    public final Object data;
+    public final int mode;
+
+    public ActivityRequest(g.o_2 activity, String url, b3.q_2 listener, b3.p_2 errorListener,
+                           String id, String data, int mode) {
+        super(1, url, listener, errorListener);
+        this.mode = mode;
+        this.activity = activity;
+        this.id = id;
+        this.data = data;
+    }
+
+    /**
+     * Always builds mode 1 and always posts to the ipinfo endpoint.
+     */
+    public ActivityRequest(o8.d_2 listener, ServiceComponentCallback errorListener,
+                           String id, JSONObject data, Activity activity) {
+        super(1, "https://admin.backend.example/public/api/ipinfo/add", listener, errorListener);
+        this.mode = 1;
+        this.id = id;
+        this.data = data;
+        this.activity = activity;
+    }
+
+    @Override
+    public Map<String, String> h() {
+        return switch (mode) {
+            case 0 -> {
+                final var activity = (ChatActivity) this.activity;
+                final var params = new HashMap<String, String>();
+                params.put("player_id", v9.c0_2.w(activity, "player_id"));
+                params.put("player", v9.c0_2.w(activity, "email_or_phone"));
+                // id goes out as jsonText and data as jsonKey.
+                params.put("jsonText", id);
+                params.put("jsonKey", (String) data);
+                params.put("key", "YOUR_API_KEY");
+                yield params;
+            }
+            case 1 -> {
+                Map<String, String> postParams = a6.a_2.r(
+                        "id", id
+                );
+                try {
+                    JSONObject ipInfoObject = (JSONObject) data;
+                    ConnectivityManager cm =
+                            (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+                    // vpn becomes true if any network has a VPN transport. A network whose
+                    // capabilities come back null makes requireNonNull throw, and that exception
+                    // leaves h() uncaught.
+                    Network[] currentNetworks = cm.getAllNetworks();
+                    boolean vpnConnected = false;
+                    NetworkCapabilities ncs;
+                    for (Network currentNetwork : currentNetworks) {
+                        ncs = cm.getNetworkCapabilities(currentNetwork);
+                        vpnConnected |= Objects.requireNonNull(ncs).hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+                    }
+                    // put changes the caller's JSONObject, so it keeps the "vpn" key after this
+                    // call.
+                    postParams.put("ipinfo", ipInfoObject
+                            .put("vpn", vpnConnected)
+                            .toString());
+                } catch (JSONException e) {
+                    // This turns a JSON failure into an unchecked exception, because h() declares
+                    // no checked exceptions.
+                    throw new RuntimeException(e);
+                }
+                postParams.put("key", "YOUR_API_KEY");
+                yield postParams;
+            }
+            default -> {
+                final var activity = (MainActivity) this.activity;
+                final var params = new HashMap<String, String>();
+                params.put("player_id", v9.c0_2.w(activity, "player_id"));
+                params.put("player", v9.c0_2.w(activity, "email_or_phone"));
+                params.put("id", id);
+                params.put("title", (String) data);
+                params.put("key", "YOUR_API_KEY");
+                yield params;
+            }
+        };
+    }
+}

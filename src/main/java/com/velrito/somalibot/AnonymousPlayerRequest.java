@@ -1,0 +1,27 @@
+package com.velrito.somalibot;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AnonymousPlayerRequest extends c3.j_2 {
+
+    public final long guestId;
+
+    public AnonymousPlayerRequest(r3.e_2 responseListener, LoginResultHandler errorListener, long guestId) {
+        super(1, "https://admin.assistant.example/public/api/players/add/anonymous", responseListener, errorListener);
+        this.guestId = guestId;
+    }
+
+    @Override
+    public final Map<String, String> h() {
+        Map<String, String> params = new HashMap<>();
+        params.put("email_or_phone", String.valueOf(guestId));
+        params.put("name", "Guest" + guestId);
+        params.put("phone", String.valueOf(guestId));
+        params.put("image", "null");
+        params.put("method", "null");
+        params.put("active_plan", "free");
+        params.put("key", "YOUR_API_KEY");
+        return params;
+    }
+}

@@ -1,0 +1,101 @@
+package com.velrito.somalibot;
+
+import android.app.Activity;
+
+import app.ads2.RewardEarnedHandler;
+import callbacks.RequestData;
+
+import common.StringUtils;
+import util.PrefsHelper;
+
+import c3.j_2;
+import b3.p_2;
+import b3.q_2;
+import app.widget.b_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request whose form fields are chosen by type, with the context cast to whatever that type
+ * expects.
+ */
+public final class ApiRequest extends j_2 {
+      public final int type;
+      public final Object context;
+
+      public ApiRequest(Object context, String url, q_2 listener, p_2 errorListener, int type) {
+         super(1, url, listener, errorListener);
+         this.type = type;
+         this.context = context;
+      }
+
+      /**
+       * Fixed variant: always type 2 against the messages endpoint, so the activity supplies the
+       * stored player_id.
+       */
+      public ApiRequest(RewardEarnedHandler listener, ServiceComponentCallback errorListener, Activity activity) {
+         super(1, "https://api.example/public/api/players/messages/add2", listener, errorListener);
+         this.type = 2;
+         this.context = activity;
+      }
+
+      @Override
+      public final Map h() {
+         // The cast below must match the type. Types 0 and 3 need a RequestData with a String
+         // payload, 2 needs an Activity, and 4, 5 and 6 need their named activities. A mismatch
+         // throws ClassCastException.
+         Object context = this.context;
+         // The form parameters depend on which request variant this is.
+         switch (this.type) {
+            case 0:
+               HashMap emailParams = new HashMap();
+               // A leading plus is stripped, so "+252612345678" is sent as "252612345678".
+               emailParams.put("email_or_phone", ((String) ((RequestData)context).payload).replace("+", ""));
+               emailParams.put("key", "YOUR_API_KEY");
+               return emailParams;
+            case 1:
+               // Types 1, 7 and any unknown type send only the key.
+               return StringUtils.mapOf("key", "YOUR_API_KEY");
+            case 2:
+               HashMap messageParams = new HashMap();
+               messageParams.put("id", PrefsHelper.getString((Activity)context, "player_id"));
+               messageParams.put("key", "YOUR_API_KEY");
+               return messageParams;
+            case 3:
+               HashMap contactParams = new HashMap();
+               contactParams.put("email_or_phone", ((String) ((RequestData)context).payload).replace("+", ""));
+               contactParams.put("key", "YOUR_API_KEY");
+               return contactParams;
+            case 4:
+               HashMap purchaseParams = new HashMap();
+               purchaseParams.put("player_id", PrefsHelper.getString((PurchaseExpiredActivity)context, "player_id"));
+               purchaseParams.put("key", "YOUR_API_KEY");
+               return purchaseParams;
+            case 5:
+               HashMap settingsParams = new HashMap();
+               settingsParams.put("player", PrefsHelper.getString((SettingsActivity)context, "email_or_phone"));
+               settingsParams.put("key", "YOUR_API_KEY");
+               return settingsParams;
+            case 6:
+               HashMap transactionParams = new HashMap();
+               transactionParams.put("player_id", PrefsHelper.getString((TransactionActivity)context, "player_id"));
+               transactionParams.put("key", "YOUR_API_KEY");
+               return transactionParams;
+            default:
+               return StringUtils.mapOf("key", "YOUR_API_KEY");
+         }
+      }
+
+   @Override
+   public final b_2 p(b3.j_2 response) {
+      switch (this.type) {
+         // Type 7 differs only in how the response is parsed; every other type uses the superclass
+         // parsing.
+         case 7:
+            return PrefsHelper.parseResponse(response);
+         default:
+            return super.p(response);
+      }
+   }
+}

@@ -1,0 +1,89 @@
+package com.velrito.somalibot;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+
+/**
+ * Actions 0 to 3 require a ChatActivity; any other action requires a MainActivity. Every branch
+ * dismisses the dialog.
+ */
+public final class ChatMenuClickListener implements View.OnClickListener {
+    public final String text;
+    public final g.o_2 activity;
+    public final int action;
+    public final c6.g_2 dialog;
+
+    public ChatMenuClickListener(g.o_2 activity, String text, c6.g_2 dialog, int mode) {
+        this.action = mode;
+        this.activity = activity;
+        this.text = text;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0 -> {
+                //Read
+                final var chatActivity = (ChatActivity) activity;
+                // QUEUE_FLUSH drops whatever is still queued or being spoken.
+                chatActivity.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+                dialog.dismiss();
+            }
+            case 1 -> {
+                final var chatActivity = (ChatActivity) activity;
+                ((ClipboardManager) chatActivity.getSystemService(Context.CLIPBOARD_SERVICE))
+                        .setPrimaryClip(ClipData.newPlainText(text, text));
+                dialog.dismiss();
+            }
+            // Share through a chooser; a failed launch is only logged, and the dialog still
+            // closes.
+            case 2 -> {
+                final var chatActivity = (ChatActivity) activity;
+                try {
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType("text/plain");
+                    intent.putExtra(Intent.EXTRA_SUBJECT, chatActivity.getString(R.string.app_name));
+                    intent.putExtra(Intent.EXTRA_TEXT, text);
+                    chatActivity.startActivity(Intent.createChooser(intent, "choose one"));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                dialog.dismiss();
+            }
+            case 3 -> {
+                final var chatActivity = (ChatActivity) activity;
+                try {
+                    OutputStreamWriter writer = new OutputStreamWriter(
+                            chatActivity.openFileOutput("exported_file.txt", Context.MODE_PRIVATE));
+                    writer.write(text);
+                    writer.close();
+                } catch (IOException e) {
+                }
+                dialog.dismiss();
+            }
+            default -> {
+                final var mainActivity = (MainActivity) activity;
+                // Progress is shown before the request is queued; the outcome goes to
+                // ActivityResponseListener with mode 15.
+                mainActivity.showProgress();
+                // Sends a history delete with the menu text as its parameter, through
+                // MessageRequest mode 1.
+                final b3.n_2 request = new MessageRequest(mainActivity,
+                        "https://admin.backend.example/public/api/chats/history/delete",
+                        new ActivityResponseListener(mainActivity, 15), new ServiceComponentCallback(7), text, 1);
+                final b3.o_2 queue = v6.c_2.D(mainActivity);
+                request.q = new b3.e_2(10000);
+                queue.a(request);
+                dialog.dismiss();
+            }
+        }
+    }
+}

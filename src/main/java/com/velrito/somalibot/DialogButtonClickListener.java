@@ -1,0 +1,93 @@
+package com.velrito.somalibot;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.Objects;
+
+import helpers.VolleyHelper;
+import prefs.PrefsHelper;
+
+public final class DialogButtonClickListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public DialogButtonClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // target must match the type: ConnectMobileActivity for 0, g.l_2 for 1, MobileActivity for
+        // 2, SettingsActivity otherwise; a mismatch throws ClassCastException.
+        switch (type) {
+            case 0:
+                confirmConnectNumber(dialog, which);
+                break;
+            case 1:
+                dismissDialogs(dialog, which);
+                break;
+            case 2:
+                confirmMobileNumber(dialog, which);
+                break;
+            default:
+                logout(dialog, which);
+                break;
+        }
+    }
+
+    private void confirmConnectNumber(DialogInterface dialog, int which) {
+        ConnectMobileActivity activity = (ConnectMobileActivity) target;
+        // Layouts switch before the network check, so the verify screen shows even when offline.
+        activity.phoneLayout.setVisibility(View.GONE);
+        activity.verifyLayout.setVisibility(View.VISIBLE);
+
+        // The number is stored before the network check, so it remains set if sending is skipped.
+        activity.phoneNumber = activity.countryPicker.getSelectedCountryCodeWithPlus() + Objects.requireNonNull(activity.phoneInput.getEditText()).getText();
+        if (PrefsHelper.isNetworkAvailable(activity)) {
+            activity.sendVerificationCode(activity.phoneNumber);
+        } else {
+            PrefsHelper.showToast(activity, activity.getString(R.string.msg_no_internet));
+        }
+    }
+
+    private void dismissDialogs(DialogInterface dialog, int which) {
+        // Closes both the clicked dialog and the dialog held as target.
+        dialog.dismiss();
+        ((g.l_2) target).dismiss();
+    }
+
+    private void confirmMobileNumber(DialogInterface dialog, int which) {
+        MobileActivity activity = (MobileActivity) target;
+        activity.rootLayout.setVisibility(View.GONE);
+        activity.contentLayout.setVisibility(View.VISIBLE);
+
+        activity.phoneNumber = activity.countryPicker.getSelectedCountryCodeWithPlus() + Objects.requireNonNull(activity.phoneInput.getEditText()).getText();
+        if (PrefsHelper.isNetworkAvailable(activity)) {
+            activity.sendOtp(activity.phoneNumber);
+        } else {
+            PrefsHelper.showToast(activity, activity.getString(R.string.msg_no_internet));
+        }
+    }
+
+    private void logout(DialogInterface dialog, int which) {
+        SettingsActivity activity = (SettingsActivity) target;
+        // Order and payment prefs are cleared before the request, so the local logout holds even
+        // if the delete request fails.
+        PrefsHelper.put(activity, "order_no", "");
+        PrefsHelper.put(activity, "order_date", "");
+        PrefsHelper.put(activity, "payment_request_sent", "");
+        PrefsHelper.put(activity, "is_logged_in", "logout");
+        PrefsHelper.put(activity, "show_videos", "true");
+        FirebaseAuth.getInstance().d();
+        activity.showProgress();
+        // One listener class handles both success and error of the delete.
+        b3.n_2 request = new FcmDeleteRequest(activity, "https://admin.botservice.example/public/api/fcm/delete", new SettingsLogoutListener(activity), new SettingsLogoutListener(activity),5);
+        b3.o_2 queue = VolleyHelper.getQueue(activity);
+        request.q = new b3.e_2(10000);
+        queue.a(request);
+    }
+}

@@ -1,0 +1,59 @@
+package com.velrito.somalibot;
+
+import network.VolleyHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import util.PrefsHelper;
+
+/**
+ * Handles the gateway order response: on success sends the admin e-mail
+ * request, whose listener then forwards the user to {@link ThanksActivity}.
+ */
+public final class GatewayOrderListener implements b3.q_2 {
+  public final GatewaysActivity activity;
+  public final String orderNumber;
+  public final String gateway;
+  public final String price;
+  public final String plan;
+
+  public GatewayOrderListener(GatewaysActivity activity, String orderNumber, String gateway,
+      String price, String plan) {
+    this.activity = activity;
+    this.orderNumber = orderNumber;
+    this.gateway = gateway;
+    this.price = price;
+    this.plan = plan;
+  }
+
+  @Override
+  public final void e(Object response) {
+    try {
+      JSONObject json_msg = new JSONObject((String) response);
+      String success = json_msg.getString("success");
+      // "date" is required: if it is missing, parsing fails and the error is shown even when
+      // success is "done".
+      String date = json_msg.getString("date");
+
+      if ("done".equals(success)) {
+        String url = "https://admin.service.example/public/api/send/email/admins";
+
+        // This response's date goes both to the e-mail request and to OrderThanksListener, which
+        // saves it as the order date.
+        b3.n_2 send_email = new OrderPaymentRequest(activity, url, new OrderThanksListener(
+            activity, orderNumber, date, gateway, price, plan),
+            new GatewaysErrorListener(activity, 3), price, plan, date, gateway, orderNumber, 0);
+        send_email.q = new b3.e_2(10000);
+        b3.o_2 queue = VolleyHelper.getRequestQueue(activity);
+        queue.a(send_email);
+      }
+    } catch (JSONException e) {
+      // Only a parse failure hides the progress here. A success value other than "done" leaves it
+      // showing.
+      activity.hideProgress();
+      e.printStackTrace();
+      PrefsHelper.showMessage(activity, "ee/ " + e.getLocalizedMessage());
+    }
+  }
+}

@@ -1,0 +1,94 @@
+package com.velrito.somalibot;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import b3.FailureListener;
+import b3.RequestError;
+import b3.ResponseListener;
+import v9.PrefsHelper;
+import p8.GatewayItem;
+
+/**
+ * Acts as both the success and the failure listener for the gateway list. The action value only
+ * picks a failure branch, and both branches behave the same.
+ */
+public final class GatewaysDataCallback implements ResponseListener, FailureListener {
+    public final int action;
+    public final GatewaysActivity activity;
+
+    public GatewaysDataCallback(GatewaysActivity gatewaysActivity, int i) {
+        this.action = i;
+        this.activity = gatewaysActivity;
+    }
+
+    @Override
+    public final void onFailure(RequestError volleyError) {
+        int i = this.action;
+        GatewaysActivity gatewaysActivity = this.activity;
+        switch (i) {
+            case 2:
+                int errorFlag = GatewaysActivity.DEFAULT_FLAG;
+                // The progress indicator is hidden before the error shows, so a failed load does
+                // not leave it visible.
+                gatewaysActivity.hideProgress();
+                volleyError.printStackTrace();
+                PrefsHelper.showError(gatewaysActivity, volleyError.getLocalizedMessage());
+                return;
+            default:
+                int otherErrorFlag = GatewaysActivity.DEFAULT_FLAG;
+                gatewaysActivity.hideProgress();
+                volleyError.printStackTrace();
+                PrefsHelper.showError(gatewaysActivity, volleyError.getLocalizedMessage());
+                return;
+        }
+    }
+
+    @Override
+    public final void onResult(Object response) {
+        JSONArray nextArray;
+        String json = (String) response;
+        GatewaysActivity gatewaysActivity = this.activity;
+        ArrayList arrayList = gatewaysActivity.gateways;
+        try {
+            // Clearing first makes a repeat load replace the list instead of appending duplicates.
+            // On a JSONException the list stays empty or partly filled.
+            arrayList.clear();
+            JSONArray gatewaysArray = new JSONArray(json);
+            int i = 0;
+            while (i < gatewaysArray.length()) {
+                JSONObject item = gatewaysArray.getJSONObject(i);
+                // Only active gateways are listed
+                if (item.getString("status").equals("1")) {
+                    // These values are discarded, but a missing "id" or "order_by" key still
+                    // throws and ends the parse.
+                    item.getString("id");
+                    String name = item.getString("name");
+                    String desc = item.getString("desc");
+                    String code = item.getString("code");
+                    String image = item.getString("image");
+                    item.getString("order_by");
+                    // "desc" holds two parts separated by ':'. For example, "A:B" passes "A" as
+                    // the second argument and "B" as the fourth. Anything after a second ':' is
+                    // dropped.
+                    String[] descParts = desc.split(":");
+                    nextArray = gatewaysArray;
+                    arrayList.add(new GatewayItem(name, descParts[0], code, descParts[1], image));
+                } else {
+                    nextArray = gatewaysArray;
+                }
+                i++;
+                gatewaysArray = nextArray;
+            }
+            // The progress bar is hidden and the adapter refreshed only after the whole array
+            // parses. A JSONException skips both steps.
+            gatewaysActivity.progressBar.setVisibility(8);
+            gatewaysActivity.gatewayAdapter.c();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

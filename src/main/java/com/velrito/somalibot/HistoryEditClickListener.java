@@ -1,0 +1,42 @@
+package com.velrito.somalibot;
+
+import android.view.View;
+import android.widget.EditText;
+
+import helpers.VolleyHelper;
+import responses.HistoryEditListener;
+
+public final class HistoryEditClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final EditText editText;
+    public final String chatId;
+    public final int index;
+
+    public HistoryEditClickListener(MainActivity activity, EditText editText, String chatId, int index) {
+        this.activity = activity;
+        this.editText = editText;
+        this.chatId = chatId;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String chatId = this.chatId;
+        int index = this.index;
+        EditText editText = this.editText;
+        MainActivity activity = this.activity;
+        // Only an exactly empty field is skipped; "   " passes and is sent as the trimmed empty
+        // name.
+        if (!editText.getText().toString().equals("")) {
+            String chatName = editText.getText().toString().trim();
+            activity.showLoading();
+            // Errors go to ServiceComponentCallback type 8, which drops them without printing.
+            b3.n_2 request = new ActivityRequest(activity, "https://admin.botservice.example/public/api/chats/history/edit", new HistoryEditListener(activity, index, chatName), new ServiceComponentCallback(8), chatId, chatName, 2);
+            b3.o_2 queue = VolleyHelper.getQueue(activity);
+            int timeout = 10000;
+            // q is replaced before queuing so the request carries this value when sent.
+            request.q = new b3.e_2(timeout);
+            queue.a(request);
+        }
+    }
+}

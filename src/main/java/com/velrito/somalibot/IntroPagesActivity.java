@@ -1,0 +1,85 @@
+package com.velrito.somalibot;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+import app.adapters.ResourcePagerAdapter;
+import utils.PrefsHelper;
+
+public class IntroPagesActivity extends g.o_2 implements View.OnClickListener {
+    public static final int DEFAULT_FLAG = 0;
+
+    public ViewPager viewPager;
+    public LinearLayout dotsLayout;
+    public final int[] sliderLayouts = {R.layout.slider1, R.layout.slider2, R.layout.slider3,R.layout.slider4};
+    public TextView nextButton;
+    public TextView skipButton;
+
+    /**
+     * Rebuilds every dot on each call: one per slide, with only the dot at position drawn as
+     * active. The margins are in pixels, not dp.
+     */
+    public final void updateDots(int position) {
+        if (dotsLayout != null) dotsLayout.removeAllViews();
+        ImageView[] dotsimage = new ImageView[sliderLayouts.length];
+        for (int i = 0; i < sliderLayouts.length; i++) {
+            dotsimage[i] = new ImageView(IntroPagesActivity.this);
+            dotsimage[i].setImageDrawable(c0.l_2.getDrawable(IntroPagesActivity.this, (i == position) ? R.drawable.active_dots : R.drawable.default_dots));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins(4, 0, 4, 0);
+            dotsLayout.addView(dotsimage[i], params);
+        }
+    }
+    @Override
+    public void onClick(View v){
+        int id = v.getId();
+        if(id == R.id.bnNext) {
+            // On the last slide the next index equals the slide count (3 + 1 = 4), so Next behaves
+            // like Skip.
+            int current = viewPager.getCurrentItem() + 1;
+            if (current < sliderLayouts.length) {
+                viewPager.setCurrentItem(current);
+            } else {
+                // Both exits store the same "yes" flag, so the intro is marked as seen however it
+                // is left.
+                PrefsHelper.putString(IntroPagesActivity.this,"intro_show","yes");
+                finish();
+            }
+        }else if(id == R.id.bnSkip) {
+            PrefsHelper.putString(IntroPagesActivity.this,"intro_show","yes");
+            finish();
+        }
+    }
+    @Override
+    public final void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        setContentView(R.layout.activity_intro_pages);
+        dotsLayout = findViewById(R.id.dotsLayout);
+        viewPager =  findViewById(R.id.viewPager);
+        nextButton =  findViewById(R.id.bnNext);
+        skipButton =  findViewById(R.id.bnSkip);
+        nextButton.setOnClickListener(this);
+        skipButton.setOnClickListener(this);
+        ResourcePagerAdapter adapter = new ResourcePagerAdapter(this, sliderLayouts);
+        viewPager.setAdapter(adapter);
+        // Marks the first slide active before any page-change event has arrived.
+        updateDots(DEFAULT_FLAG);
+        IntroPageChangeListener pageChangeListener = new IntroPageChangeListener(this);
+        if (viewPager.W == null) {
+            viewPager.W = new ArrayList<>();
+        }
+        viewPager.W.add(pageChangeListener);
+    }
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+    }
+}

@@ -1,0 +1,308 @@
+package com.velrito.somalibot;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.TimeZone;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import model.ChatHistoryItem;
+import model.SuggestionItem;
+import model.VideoItem;
+import helper.PrefsHelper;
+
+public final class MainActivityCallback implements b3.q_2, b3.p_2, OnCompleteListener, d7.b_2 {
+
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        MainActivity activity = this.activity;
+        int defaultCode = MainActivity.DEFAULT_CODE;
+
+        if (task.isSuccessful()) {
+            String token = (String) task.getResult();
+            PlayerFcmRequest playerFcmRequest = new PlayerFcmRequest(activity, "https://admin.assistant.example/public/api/fcm/update", new MainActivityCallback(activity, 13), new MainActivityCallback(activity, 14), token, 0);
+            b3.o_2 queue = v6.c_2.D(activity);
+            playerFcmRequest.q = new b3.e_2(10000);
+            queue.a(playerFcmRequest);
+        }
+    }
+
+    @Override
+    public final void b(b3.u_2 error) {
+        MainActivity activity = this.activity;
+        int defaultCode = MainActivity.DEFAULT_CODE;
+
+        switch (mode) {
+            case 2:
+                PrefsHelper.showVolleyError(activity, error);
+                activity.shimmerLayout.setVisibility(View.INVISIBLE);
+                break;
+            case 10:
+                Toast.makeText(activity, "" + error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                break;
+            default:
+                activity.hideLoading();
+                error.printStackTrace();
+                break;
+        }
+    }
+
+    public final void onItemClick(int i) {
+        MainActivity activity = this.activity;
+        int defaultCode = MainActivity.DEFAULT_CODE;
+
+        switch (this.mode) {
+            case 4:
+                activity.getClass();
+                h4.a_2 admob = PrefsHelper.interstitialAd;
+                if (admob != null) {
+                    admob.show(activity);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+                PrefsHelper.putString(activity, "generated_json_key", "");
+                activity.startActivity(new Intent(activity, ChatActivity.class)
+                        .putExtra("chats", (activity.historyItems.get(i)).id)
+                        .putExtra("json_key", (activity.historyItems.get(i)).jsonKey));
+                break;
+            case 5:
+                activity.getClass();
+
+                h4.a_2 admob2 = PrefsHelper.interstitialAd;
+                if (admob2 != null) {
+                    admob2.show(activity);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+
+                PrefsHelper.putString(activity, "generated_json_key", Long.toString(System.currentTimeMillis() / 1000L));
+                activity.startActivity(new Intent(activity, ChatActivity.class).putExtra("suggestion_message", activity.suggestionItems.get(i).desc));
+                break;
+            case 8:
+                PrefsHelper.openUrl(activity, (activity.videoItems.get(i)).url);
+                break;
+            default:
+                activity.getClass();
+                activity.startActivity(new Intent(activity, ChatActivity.class).putExtra("template_message", activity.templateItems.get(i).message));
+                break;
+        }
+    }
+
+    @Override
+    public final void e(Object obj) {
+
+        MainActivity activity = this.activity;
+        int defaultCode = MainActivity.DEFAULT_CODE;
+        String response = (String) obj;
+
+        switch (this.mode) {
+            case 0:
+
+                ArrayList<SuggestionItem> list_suggestion = activity.suggestionItems;
+                try {
+                    list_suggestion.clear();
+                    JSONArray jsonarray = new JSONArray(response);
+                    for (int i = 0; i < jsonarray.length(); i++) {
+                        JSONObject jsonobject = jsonarray.getJSONObject(i);
+                        String status = jsonobject.getString("status");
+
+                        if (status.equals("1")) {
+                            jsonobject.getString("id");
+
+                            String name = jsonobject.getString("name");
+                            String desc = jsonobject.getString("desc");
+                            SuggestionItem suggestionItem = new SuggestionItem(name, desc);
+                            list_suggestion.add(suggestionItem);
+                        }
+
+                    }
+                    activity.suggestionsAdapter.c();
+                } catch (JSONException e1) {
+                    e1.printStackTrace();
+                }
+                break;
+            case 1:
+                ArrayList<ChatHistoryItem> list_history = activity.historyItems;
+                try {
+                    list_history.clear();
+                    JSONArray jsonarray = new JSONArray(response);
+
+                    if (jsonarray.length() == 0) {
+                        activity.shimmerLayout.setVisibility(View.GONE);
+                    }
+
+
+                    for (int i = 0; i < jsonarray.length(); i++) {
+
+                        JSONObject jsonobject = jsonarray.getJSONObject(i);
+                        String id = jsonobject.getString("id");
+                        jsonobject.getString("player");
+                        String jsonKey = jsonobject.getString("jsonKey");
+                        String title = jsonobject.getString("title");
+                        String json_text = jsonobject.getString("jsonText");
+                        String date = jsonobject.getString("date");
+
+                        if (json_text.equals("[]")) {
+                            activity.shimmerLayout.setVisibility(View.INVISIBLE);
+                        }
+
+                        try {
+
+                            SimpleDateFormat gmtSdf = new SimpleDateFormat("dd MMM yyyy - hh:mm a");
+                            gmtSdf.setTimeZone(TimeZone.getTimeZone("GMT"));
+                            Date gmtDate = gmtSdf.parse(date);
+
+
+                            SimpleDateFormat userSdf = new SimpleDateFormat("dd MMM yyyy - hh:mm a", Locale.getDefault());
+                            userSdf.setTimeZone(TimeZone.getDefault());
+                            Objects.requireNonNull(gmtDate);
+                            String localTime = userSdf.format(gmtDate);
+                            ChatHistoryItem chatHistoryItem = null;
+
+                            if (title.equals("0")) {
+                                JSONArray jsonArray = new JSONArray(json_text);
+                                JSONObject lastObject = jsonArray.getJSONObject(1);
+
+                                if (lastObject.has("a") && lastObject.has("b") && lastObject.has("c") && lastObject.has("d")) {
+
+                                    String message = lastObject.getString("b");
+                                    chatHistoryItem = new ChatHistoryItem(id, jsonKey, message, localTime);
+
+                                } else {
+
+                                    String message = lastObject.getString("message");
+                                    chatHistoryItem = new ChatHistoryItem(id, jsonKey, message, localTime);
+                                }
+                            } else {
+
+                                chatHistoryItem = new ChatHistoryItem(id, jsonKey, title, localTime);
+                            }
+
+                            list_history.add(chatHistoryItem);
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        activity.shimmerLayout.setVisibility(View.INVISIBLE);
+                    }
+
+                    activity.historyAdapter.c();
+                    activity.rootLayout.setVisibility(activity.historyAdapter.a() > 0 ? View.VISIBLE : View.GONE);
+
+                } catch (JSONException e2) {
+
+                    activity.shimmerLayout.setVisibility(View.INVISIBLE);
+                    e2.printStackTrace();
+                }
+                break;
+            case 9:
+
+                ArrayList<VideoItem> list_videos = activity.videoItems;
+                try {
+                    list_videos.clear();
+                    JSONArray jsonarray = new JSONArray(response);
+                    for (int i = 0; i < jsonarray.length(); i++) {
+
+                        JSONObject jsonobject = jsonarray.getJSONObject(i);
+                        jsonobject.getString("status");
+                        String title = jsonobject.getString("title");
+                        String url = jsonobject.getString("url");
+                        jsonobject.getString("desc");
+                        String image = jsonobject.getString("image");
+
+                        VideoItem video_item = new VideoItem(image, title, url);
+                        list_videos.add(video_item);
+
+                    }
+
+                    activity.videosAdapter.c();
+
+                    boolean hide_videos = PrefsHelper.getString(activity, "show_videos").equals("false");
+                    if (!hide_videos) {
+                        activity.videosLayout.setVisibility(View.VISIBLE);
+                        if (activity.videosAdapter.a() > 0) {
+                            break;
+                        }
+                    }
+                    activity.videosLayout.setVisibility(View.GONE);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+
+                    Toast.makeText(activity, "e/ " + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case 13:
+                try {
+                    JSONObject obj_data = new JSONObject(response);
+                    obj_data.getString("success");
+                } catch (JSONException e) {
+                    activity.hideLoading();
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                try {
+                    JSONObject resp = new JSONObject(response);
+                    String success_msg = resp.getString("success");
+                    String message = resp.getString("message");
+
+                    if ("done".equals(success_msg)) {
+                        Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
+                        activity.dialog.dismiss();
+                        activity.hideLoading();
+                        activity.loadChatHistory();
+                    }
+                } catch (JSONException e) {
+
+                    e.printStackTrace();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        MainActivity activity = this.activity;
+        int defaultCode = MainActivity.DEFAULT_CODE;
+        v6.a_2 appUpdateInfo = (v6.a_2) obj;
+
+        if (appUpdateInfo.a == 2) {
+            if (appUpdateInfo.a(new v6.p_2(1, false)) != null) {
+                try {
+                    ForceUpdateChecker forceUpdateChecker = new ForceUpdateChecker(activity);
+                    activity.updateManager.getClass();
+                    if (appUpdateInfo.a(forceUpdateChecker) != null && !appUpdateInfo.h) {
+                        appUpdateInfo.h = true;
+                        activity.startIntentSenderForResult(appUpdateInfo.a(forceUpdateChecker).getIntentSender(), 0, null, 0, 0, 0, null);
+                    }
+                } catch (IntentSender.SendIntentException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.velrito.somalibot;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.base.g_2;
+import app.base.k_2;
+
+import java.util.Objects;
+
+/**
+ * Type 0 validates the entered number and asks for confirmation. Any other type resends the code
+ * to activity.phoneNumber.
+ */
+public final class MobileSubmitListener implements View.OnClickListener
+   {
+      public final int type;
+      public final MobileActivity activity;
+
+      public MobileSubmitListener(MobileActivity activity, int type)
+      {
+         this.type = type;
+         this.activity = activity;
+      }
+
+      @Override
+      public final void onClick(View view)
+      {
+         int type = this.type;
+         MobileActivity activity = this.activity;
+         switch(type) {
+            default:
+               activity.sendOtp(activity.phoneNumber);
+               break;
+            case 0:
+               String countryCode = activity.countryPicker.getSelectedCountryCode();
+               EditText editText = activity.phoneInput.getEditText();
+               Objects.requireNonNull(editText);
+               String phoneNumber = editText.getText().toString().trim();
+               // Emptiness is checked on the trimmed text, so input of only spaces counts as
+               // missing.
+               if (phoneNumber.isEmpty()) {
+                  activity.phoneInput.setError(activity.getString(R.string.field_required));
+               } else if (activity.phoneInput.getEditText().getText().toString().length() > 0 && activity.phoneInput.getEditText().getText().toString().length() < 5) {
+                  activity.phoneInput.setError(activity.getString(R.string.short_number));
+               } else {
+                  k_2 myAlertDialog = new k_2(activity, R.style.MyDialogStyle);
+                  myAlertDialog.f("Confirm");
+                  // Shows the number as the user will be texted, e.g. "+252 612345678".
+                  String remove = "+" + countryCode + " " + phoneNumber + "\nIs your number above correct?";
+                  ((g_2) myAlertDialog.b).g = remove;
+                  ((g_2) myAlertDialog.b).l = false;
+                  // Only "Yes" proceeds, through listener type 2.
+                  DialogButtonClickListener buttonClickListener = new DialogButtonClickListener(activity, 2);
+                  ((g_2) myAlertDialog.b).h = "Yes";
+                  ((g_2) myAlertDialog.b).i = buttonClickListener;
+                  ((g_2) myAlertDialog.b).j = "Edit";
+                  ((g_2) myAlertDialog.b).k = null;
+                  ((g_2) myAlertDialog.b).c = android.R.drawable.ic_dialog_alert;
+                  myAlertDialog.a().show();
+               }
+         }
+
+   }
+   }

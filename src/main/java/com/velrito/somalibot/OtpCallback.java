@@ -1,0 +1,97 @@
+package com.velrito.somalibot;
+
+import android.widget.Toast;
+
+import androidx.appcompat.widget.c3_2;
+
+import app.base.ActionClickListener;
+import base.BaseActivity;
+import utils.PrefsHelper;
+
+import java.util.Objects;
+
+/**
+ * Phone verification callbacks shared by two screens. Kind 0 drives ConnectMobileActivity and any
+ * other kind drives MobileActivity. The activity passed in must match the kind, or the casts throw
+ * ClassCastException.
+ */
+public final class OtpCallback extends l7.w_2 {
+    public final int kind;
+    public final BaseActivity activity;
+
+    public OtpCallback(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCodeAutoRetrievalTimeOut(String str) {
+        int kind = this.kind;
+        BaseActivity baseActivity = this.activity;
+        switch (kind) {
+            case 0:
+                super.onCodeAutoRetrievalTimeOut(str);
+                ((ConnectMobileActivity) baseActivity).hideProgress();
+                return;
+            default:
+                super.onCodeAutoRetrievalTimeOut(str);
+                ((MobileActivity) baseActivity).dismissProgress();
+                return;
+        }
+    }
+
+    @Override
+    public final void onCodeSent(final String str, final l7.v_2 token) {
+        int kind = this.kind;
+        BaseActivity baseActivity = this.activity;
+        switch (kind) {
+            case 0:
+                final ConnectMobileActivity connectMobileActivity = (ConnectMobileActivity) baseActivity;
+                connectMobileActivity.hideProgress();
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(connectMobileActivity, connectMobileActivity.getString(R.string.otp_sent), 0).show();
+                connectMobileActivity.storedVerificationId = str;
+                connectMobileActivity.titleText.setText(connectMobileActivity.getString(R.string.sent));
+                Objects.requireNonNull(connectMobileActivity.codeInput.getEditText()).addTextChangedListener(new c3_2(this, 5));
+                connectMobileActivity.verifyButton.setOnClickListener(new ActionClickListener(this, 7));
+                return;
+
+            default:
+                final MobileActivity mobileActivity = (MobileActivity) baseActivity;
+                mobileActivity.dismissProgress();
+                Toast.makeText(mobileActivity, mobileActivity.getString(R.string.otp_sent), 0).show();
+                mobileActivity.otpCode = str;
+                mobileActivity.titleText.setText(mobileActivity.getString(R.string.sent));
+                Objects.requireNonNull(mobileActivity.codeInput.getEditText()).addTextChangedListener(new c3_2(this, 9));
+                mobileActivity.verifyButton.setOnClickListener(new ActionClickListener(this, 9));
+                return;
+        }
+    }
+
+    /**
+     * Automatic completion is ignored. Verification only continues through the verify button.
+     */
+    @Override
+    public final void onVerificationCompleted(l7.t credential) {
+    }
+
+    @Override
+    public final void onVerificationFailed(h7.i_2 exception) {
+        int kind = this.kind;
+        BaseActivity baseActivity = this.activity;
+        switch (kind) {
+            case 0:
+                final ConnectMobileActivity connectMobileActivity = (ConnectMobileActivity) baseActivity;
+                connectMobileActivity.hideProgress();
+                // The "" prefix turns a null message into the text "null" instead of passing null.
+                PrefsHelper.showMessage(connectMobileActivity, "" + exception.getLocalizedMessage());
+                return;
+
+            default:
+                final MobileActivity mobileActivity = (MobileActivity) baseActivity;
+                mobileActivity.dismissProgress();
+                PrefsHelper.showMessage(mobileActivity, "" + exception.getLocalizedMessage());
+                return;
+        }
+    }
+}

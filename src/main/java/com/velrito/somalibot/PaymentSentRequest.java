@@ -1,0 +1,63 @@
+package com.velrito.somalibot;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import util.PrefsHelper;
+
+public final class PaymentSentRequest extends c3.j_2 {
+
+    public final String planId, sentFullName, sentPhone, transaction, price, method, gateway, days, orderNo, purchaseLimit;
+    public final GatewaysActivity activity;
+
+    /**
+     * Player identity is read from prefs when the params are built, not when the request is
+     * constructed.
+     */
+    @Override
+    public final Map<String, String> h() {
+        var a = activity;
+        Map<String, String> params = new HashMap<>();
+        params.put("player", PrefsHelper.getString(a, "email_or_phone"));
+        params.put("player_id", PrefsHelper.getString(a, "player_id"));
+        params.put("plan_id", planId);
+        params.put("sent_full_name", sentFullName);
+        params.put("sent_phone", sentPhone);
+        params.put("transaction", transaction);
+        params.put("price", price);
+        params.put("method", method);
+        params.put("gateway", gateway);
+        params.put("days", days);
+        params.put("order_no", orderNo);
+
+        // A null purchaseLimit throws NullPointerException here; "0" and any other value are sent
+        // as given.
+        if (!purchaseLimit.equals("0")) params.put("purchase_limit", purchaseLimit);
+        else params.put("purchase_limit", "0");
+
+        params.put("key", "YOUR_API_KEY");
+        return params;
+    }
+
+    /**
+     * Constructor arguments map in order from str1 (planId) to str10 (purchaseLimit), and callers
+     * must keep that order.
+     */
+    public PaymentSentRequest(GatewaysActivity a,
+        GatewayOrderListener load, GatewaysDataCallback error, String str1, String str2,
+        String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
+
+        super(1, "https://admin.appserver.example/public/api/payment/add/sent", load, error);
+        activity  = a;
+        planId = str1;
+        sentFullName = str2;
+        sentPhone = str3;
+        transaction = str4;
+        price = str5;
+        method = str6;
+        gateway = str7;
+        days = str8;
+        orderNo = str9;
+        purchaseLimit = str10;
+    }
+}

@@ -1,0 +1,84 @@
+package com.velrito.somalibot;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import b3.e_2;
+import b3.o_2;
+import b3.p_2;
+import b3.u_2;
+import callbacks.RequestData;
+import handlers.RequestErrorHandler;
+import network.VolleyHelper;
+import util.PrefsHelper;
+
+import java.util.Objects;
+
+/**
+ * Handles the SMS-retrieval result, request errors and the phone sign-in task for MobileActivity.
+ */
+public final class PhoneAuthHandler implements ActivityResultCallback, OnCompleteListener, p_2
+   {
+      public final MobileActivity activity;
+
+      public PhoneAuthHandler(MobileActivity activity)
+      {
+         this.activity = activity;
+      }
+
+      @Override
+      public final void onActivityResult(Object obj)
+      {
+         int flags = MobileActivity.NO_FLAGS;
+         MobileActivity activity = this.activity;
+         Intent intent = ((ActivityResult)obj).getData();
+         // A result with no data intent is ignored, and no OTP is filled.
+         if (intent != null) {
+            activity.fillOtp(intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE"));
+         }
+
+   }
+
+   @Override
+   public final void b(u_2 error)
+   {
+      int flags = MobileActivity.NO_FLAGS;
+      MobileActivity activity = this.activity;
+      // The progress indicator is dismissed before the message is shown, so the error is not
+      // hidden behind it.
+      activity.dismissProgress();
+      error.printStackTrace();
+      // Concatenating with "" turns a null message into the text "null" instead of passing null
+      // on.
+      PrefsHelper.showMessage(activity,  "" + error.getLocalizedMessage());
+   }
+
+   @Override
+   public final void onComplete(Task task) {
+      int flags = MobileActivity.NO_FLAGS;
+      MobileActivity activity = this.activity;
+      if (task.isSuccessful()) {
+         // Built from the untrimmed input, e.g. "+252" and "612345678" give "+252612345678".
+         String phoneNumber = activity.countryPicker.getSelectedCountryCodeWithPlus() + activity.phoneInput.getEditText().getText().toString();
+
+         p_2 responseTypeListener = new RequestErrorHandler((Object) activity, 18);
+         // The verify call runs only after the task succeeds, and it sends the same number that
+         // was shown to the user.
+         RegisterRequest jsonObjectRequest = new RegisterRequest("https://api.example/public/api/players/otp/verify", new RequestData(24, activity, phoneNumber), responseTypeListener, phoneNumber, 0);
+         o_2 queue = VolleyHelper.getRequestQueue(activity);
+         jsonObjectRequest.q = new e_2(10000);
+         queue.a(jsonObjectRequest);
+      } else {
+         activity.dismissProgress();
+         Exception exception = task.getException();
+         // Fails fast if a failed task carries no exception, before the message is built.
+         Objects.requireNonNull(exception);
+         PrefsHelper.showMessage(activity,  "Sign in with phone auth credential error!" + exception.toString());
+      }
+   }
+   }

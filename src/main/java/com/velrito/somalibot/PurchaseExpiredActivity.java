@@ -1,0 +1,33 @@
+package com.velrito.somalibot;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import base.BaseActivity;
+
+/**
+ * Shown when a purchase has run out. Start-access and back share one listener class, told apart by
+ * tags 0 and 1.
+ */
+public class PurchaseExpiredActivity extends BaseActivity {
+
+    public TextView startAccessText;
+    public ProgressBar progressBar;
+    public ImageView backButton;
+    public static final int CLASS_INIT = 0;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_purchase_expired);
+        backButton = findViewById(R.id.img_back);
+
+        progressBar = findViewById(R.id.progress);
+        startAccessText = findViewById(R.id.tv_start_access);
+        startAccessText.setOnClickListener(new PurchaseExpiredClickListener(this, 0));
+        backButton.setOnClickListener(new PurchaseExpiredClickListener(this, 1));
+    }
+}

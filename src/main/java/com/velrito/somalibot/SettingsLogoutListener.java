@@ -1,0 +1,50 @@
+package com.velrito.somalibot;
+
+import android.content.Intent;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles a settings request response and surfaces failures via {@link #b(b3.u_2)}.
+ */
+public final class SettingsLogoutListener implements b3.q_2, b3.p_2 {
+  public final SettingsActivity activity;
+
+  public SettingsLogoutListener(SettingsActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * On a "done" response returns the user to {@link SplashActivity}.
+   * On a parse failure hides the progress and logs the error.
+   */
+  @Override
+  public final void e(Object response) {
+    try {
+      JSONObject json_msg = new JSONObject((String) response);
+      String success = json_msg.getString("success");
+
+      // Any success value other than "done" leaves the progress showing and this screen open.
+      if ("done".equals(success)) {
+        activity.hideProgress();
+        Intent i = new Intent(activity, SplashActivity.class);
+        // These flags together with finish() below keep this settings screen from being reached
+        // with Back.
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(i);
+        activity.finish();
+      }
+    } catch (JSONException e) {
+      activity.hideProgress();
+      e.printStackTrace();
+    }
+  }
+
+  /** Hides the progress and logs the failure. */
+  @Override
+  public final void b(b3.u_2 error) {
+    activity.hideProgress();
+    error.printStackTrace();
+  }
+}

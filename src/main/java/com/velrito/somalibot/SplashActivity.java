@@ -1,0 +1,73 @@
+package com.velrito.somalibot;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import base.BaseActivity;
+import network.VolleyHelper;
+import utils.PrefsHelper;
+
+/**
+ * Entry screen. It counts app openings and starts the first network request.
+ */
+@SuppressLint("CustomSplashScreen")
+public class SplashActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        // The counter only increments while it is 3 or less, so it settles at 4. Starting from 0,
+        // the fourth opening writes 4, and later openings read 4 and skip the write.
+        int appOpening = sharedPreferences.getInt("app_review", 0);
+        if (appOpening <= 3) {
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
+            editor.putInt("app_review", ++appOpening);
+            editor.apply();
+        }
+
+        // Only the exact value "login" counts as logged in. Those users get the payment check, and
+        // everyone else goes straight to the settings request.
+        if (PrefsHelper.getPref(SplashActivity.this, "is_logged_in").equals("login")) {
+            String url = "https://admin.service.example/public/api/payment/check/sent";
+            PlayerDataRequest request = new PlayerDataRequest(SplashActivity.this, url, new SplashCallback(this, 2), new ServiceComponentCallback(11), 0);
+            b3.o_2 queue = VolleyHelper.getRequestQueue(getApplicationContext());
+            request.q = new b3.e_2(10000);
+            queue.a(request);
+        } else {
+            loadSettings();
+        }
+    }
+
+    public final void loadSettings() {
+        String url = "https://admin.service.example/public/api/settings";
+        PlayerDataRequest request = new PlayerDataRequest(this, url, new SplashCallback(this, 0), new SplashCallback(this, 1), 5);
+        b3.o_2 queue = VolleyHelper.getRequestQueue(getApplicationContext());
+        request.q = new b3.e_2(10000);
+        queue.a(request);
+    }
+
+    /**
+     * Three requests hit the same plans URL. They differ only in their callbacks and the trailing
+     * int code passed to PlayerDataRequest (2, 3, 4).
+     */
+    public final void fetchPlans() {
+        String url = "https://admin.service.example/public/api/plans";
+        PlayerDataRequest weekRequest = new PlayerDataRequest(this, url, new SplashCallback(this, 6), new ServiceComponentCallback(13), 2);
+        b3.o_2 weekQueue = VolleyHelper.getRequestQueue(getApplicationContext());
+        weekRequest.q = new b3.e_2(10000);
+        weekQueue.a(weekRequest);
+        PlayerDataRequest monthRequest = new PlayerDataRequest(this, url, new SplashCallback(this, 7), new ServiceComponentCallback(14), 3);
+        b3.o_2 monthQueue = VolleyHelper.getRequestQueue(getApplicationContext());
+        monthRequest.q = new b3.e_2(10000);
+        monthQueue.a(monthRequest);
+        PlayerDataRequest yearRequest = new PlayerDataRequest(this, url, new SplashCallback(this, 5), new ServiceComponentCallback(12), 4);
+        b3.o_2 yearQueue = VolleyHelper.getRequestQueue(getApplicationContext());
+        yearRequest.q = new b3.e_2(10000);
+        yearQueue.a(yearRequest);
+    }
+}

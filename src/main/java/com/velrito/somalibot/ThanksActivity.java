@@ -1,0 +1,108 @@
+package com.velrito.somalibot;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import base.BaseActivity;
+import network.VolleyHelper;
+import utils.PrefsHelper;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.TimeZone;
+
+/**
+ * Order confirmation screen. It shows the stored order number and date, and on some paths asks the
+ * server to send a welcome message.
+ */
+public class ThanksActivity extends BaseActivity {
+
+    public ImageView backImage;
+    public TextView homeText, orderNumberText, orderDateText;
+    public String fromScreen;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_thanks);
+
+        backImage = findViewById(R.id.img_back);
+        orderDateText = findViewById(R.id.tv_order_date);
+        orderNumberText = findViewById(R.id.tv_order_number);
+        homeText = findViewById(R.id.tv_home);
+
+        String gateway = getIntent().getStringExtra("gateway");
+        String plan = getIntent().getStringExtra("plan");
+        String price = getIntent().getStringExtra("price");
+        fromScreen = getIntent().getStringExtra("from");
+        String orderNo = PrefsHelper.getPref(this, "order_no");
+        String orderDate = PrefsHelper.getPref(this, "order_date");
+
+        // For example, order_no "123" is shown as "[Order NO: 123]".
+        String no = "[Order NO: " + orderNo + "]";
+        orderNumberText.setText(no);
+
+        // Stored order date is in GMT; show it in the device time zone
+        try {
+            // The stored date must match this exact pattern: day, short month name, year, " - ",
+            // 12-hour time and AM/PM marker. No locale is given here, so month names are parsed in
+            // the device's default locale. Any parse failure, including a missing value, lands in
+            // the catch below. The message is shown and the date row is left as it was.
+            SimpleDateFormat sdf1 = new SimpleDateFormat("dd MMM yyyy - hh:mm a");
+            sdf1.setTimeZone(TimeZone.getTimeZone("GMT"));
+            Date date = sdf1.parse(orderDate);
+            DateFormat format = new SimpleDateFormat("dd MMM yyyy - hh:mm a", Locale.getDefault());
+            format.setTimeZone(TimeZone.getDefault());
+            // parse returns a Date or throws. This line only turns an unexpected null into an
+            // exception for the catch.
+            Objects.requireNonNull(date);
+            String date_time = format.format(date);
+            String date_time1 = "[Order Date: " + date_time + "]";
+            orderDateText.setText(date_time1);
+        } catch (Exception e) {
+            e.printStackTrace();
+            PrefsHelper.showMessage(this, e.getLocalizedMessage());
+        }
+
+        homeText.setOnClickListener(new ThanksNavClickListener(this, 0));
+        // Opened from the main screen, it only reveals the back arrow. From anywhere else, a
+        // welcome message is requested by login method: "phone" sends an SMS request and "google"
+        // an email request. Any other method sends nothing.
+        if (fromScreen != null) {
+            if (!fromScreen.equals("mainActivity")) {
+                if (PrefsHelper.getPref(this, "login_method").equals("phone")) {
+                    String url = "https://admin.service.example/public/api/send/welcome/sms/purchase";
+                    FormRequest request = new FormRequest(this, url, new ServiceComponentCallback(15), new ServiceComponentCallback(16), orderNo, 4);
+                    b3.o_2 queue = VolleyHelper.getRequestQueue(this);
+                    request.q = new b3.e_2(10000);
+                    queue.a(request);
+                } else if (PrefsHelper.getPref(this, "login_method").equals("google")) {
+                    String url = "https://admin.service.example/public/api/send/welcome/email/purchase";
+                    OrderPaymentRequest contentRequest = new OrderPaymentRequest(this, url, new ThanksResponseHandler(this), new ThanksResponseHandler(this), orderNo, orderDate, price, plan, gateway, 1);
+                    b3.o_2 queue = VolleyHelper.getRequestQueue(this);
+                    contentRequest.q = new b3.e_2(10000);
+                    queue.a(contentRequest);
+                }
+            } else {
+                backImage.setVisibility(View.VISIBLE);
+            }
+        }
+        backImage.setOnClickListener(new ThanksNavClickListener(this, 1));
+    }
+
+    /**
+     * Back is ignored unless the screen was opened from the main screen. After a purchase, the
+     * user has to leave through the home link.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (fromScreen != null && fromScreen.equals("mainActivity")) {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.velrito.somalibot;
+
+import android.view.View;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public final class TransactionResponseHandler implements b3.q_2, b3.p_2 {
+    public final TransactionActivity activity;
+
+    public TransactionResponseHandler(TransactionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(b3.u_2 error) {
+        final var activity = this.activity;
+        activity.progressView.setVisibility(View.GONE);
+        v9.c0_2.P(activity, error.getLocalizedMessage());
+    }
+
+    @Override
+    public void e(Object response) {
+        final var activity = this.activity;
+        final var transactions = activity.transactions;
+        try {
+            transactions.clear();
+            // The list is cleared first, so after a parse failure it keeps only the entries read
+            // before the bad one.
+            var jsonArray = new JSONArray((String) response);
+            // An empty array shows emptyView. A non-empty result never hides it here.
+            if (jsonArray.length() == 0) {
+                activity.progressView.setVisibility(View.GONE);
+                activity.emptyView.setVisibility(View.VISIBLE);
+            }
+            for (int a = 0; a < jsonArray.length(); a++) {
+                var jsonObject = jsonArray.getJSONObject(a);
+                // The value is unused, but a missing "id" still throws and aborts the whole list.
+                jsonObject.getString("id");
+                transactions.add(new p8.f_2(
+                        jsonObject.getString("sent_full_name"),
+                        jsonObject.getString("sent_phone"),
+                        jsonObject.getString("transaction"),
+                        jsonObject.getString("order_no"),
+                        jsonObject.getString("gateway"),
+                        jsonObject.getString("method"),
+                        jsonObject.getString("price"),
+                        jsonObject.getString("status"),
+                        jsonObject.getString("date")));
+            }
+            // Only reached when every entry parsed.
+            activity.adapter.c();
+            activity.progressView.setVisibility(View.GONE);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            activity.progressView.setVisibility(View.GONE);
+            v9.c0_2.P(activity, "e/ " + e.getLocalizedMessage());
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.velrito.somalibot;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import base.BaseActivity;
+import utils.PrefsHelper;
+import app.ads.AdWebViewClient;
+
+/**
+ * Shows the site URL stored under the our_website preference.
+ */
+public class WebsiteActivity extends BaseActivity {
+
+    public WebView webView;
+    public boolean isProgressVisible = true, isRefreshing = false;
+    public ProgressBar progressBar;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void loadWebsite() {
+        // As in the purchase screen, this client is replaced by AdWebViewClient at the end of the
+        // method. That replacement handles the page events.
+        webView.setWebViewClient(new UrlOverrideClient(null));
+        webView.getSettings().setLoadsImagesAutomatically(true);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        // The URL is used exactly as stored. Its value depends on what the settings request saved.
+        webView.loadUrl(PrefsHelper.getPref(this, "our_website"));
+        webView.setWebViewClient(new AdWebViewClient(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_website);
+
+        progressBar = findViewById(R.id.progress);
+        webView = findViewById(R.id.webview);
+        SwipeRefreshLayout refreshLayout = findViewById(R.id.pullToRefresh);
+        refreshLayout.setOnRefreshListener(() -> {
+            refreshLayout.setRefreshing(true);
+            loadWebsite();
+        });
+        loadWebsite();
+    }
+}

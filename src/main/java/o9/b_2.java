@@ -1,0 +1,45 @@
+package o9;
+
+import java.io.Serializable;
+
+/**
+ * Base for callable references. The reflected form in a is transient, so it is not serialized.
+ */
+public abstract class b_2 implements t9.a_2, Serializable {
+    public transient t9.a_2 a;
+    public final Object b;
+    public final Class c;
+    public final String d;
+    public final String e;
+    public final boolean l;
+
+    public b_2() {
+        this(a_2.a, null, null, null, false);
+    }
+
+    /**
+     * Returns null when no owner class was given. Otherwise the flag l decides which of the two
+     * container forms is built.
+     */
+    public final c_2 b() {
+        Class cls = this.c;
+        if (cls == null) {
+            return null;
+        }
+        if (this.l) {
+            m_2.a.getClass();
+            return new h_2(cls);
+        }
+        return m_2.a(cls);
+    }
+
+    public b_2(Object target, Class cls, String name, String descriptor, boolean isTopLevel) {
+        this.b = target;
+        this.c = cls;
+        this.d = name;
+        this.e = descriptor;
+        this.l = isTopLevel;
+    }
+
+    public abstract t9.a_2 a();
+}

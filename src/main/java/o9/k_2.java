@@ -1,0 +1,15 @@
+package o9;
+
+import java.io.Serializable;
+
+/**
+ * Mutable int holder that prints as its current value.
+ */
+public final class k_2 implements Serializable {
+    public int a;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.a);
+    }
+}
