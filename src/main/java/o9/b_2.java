@@ -2,6 +2,10 @@ package o9;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.PackageReference;
+
 /**
  * Base for callable references. The reflected form in a is transient, so it is not serialized.
  */
@@ -14,21 +18,21 @@ public abstract class b_2 implements t9.a_2, Serializable {
     public final boolean l;
 
     public b_2() {
-        this(a_2.a, null, null, null, false);
+        this(CallableReference.NO_RECEIVER, null, null, null, false);
     }
 
     /**
      * Returns null when no owner class was given. Otherwise the flag l decides which of the two
      * container forms is built.
      */
-    public final c_2 b() {
+    public final ClassBasedDeclarationContainer b() {
         Class cls = this.c;
         if (cls == null) {
             return null;
         }
         if (this.l) {
             m_2.a.getClass();
-            return new h_2(cls);
+            return new PackageReference(cls, "");
         }
         return m_2.a(cls);
     }

@@ -1,22 +1,25 @@
 package o9;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public final class m_2 {
-    public static final n_2 a;
+    public static final ReflectionFactory a;
 
     static {
-        n_2 factory = null;
+        ReflectionFactory factory = null;
         try {
             // Looked up by name so this class still works without the full reflection library. a
             // is never null afterwards.
-            factory = (n_2) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            factory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException ignored) {
             // Full reflection is not available; the basic factory is used instead.
         }
-        a = factory == null ? new n_2() : factory;
+        a = factory == null ? new ReflectionFactory() : factory;
     }
 
-    public static d_2 a(Class cls) {
+    public static ClassReference a(Class cls) {
         a.getClass();
-        return new d_2(cls);
+        return new ClassReference(cls);
     }
 }

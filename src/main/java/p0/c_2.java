@@ -6,12 +6,13 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import app.base.v_2;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 public final class c_2 extends InputConnectionWrapper {
-    public final n7.a_2 a;
+    public final InputConnectionCompat.OnCommitContentListener a;
 
-    public c_2(InputConnection inputConnection, n7.a_2 listener) {
+    public c_2(InputConnection inputConnection, InputConnectionCompat.OnCommitContentListener listener) {
         super(inputConnection, false);
         this.a = listener;
     }
@@ -20,8 +21,8 @@ public final class c_2 extends InputConnectionWrapper {
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
         // Content info is wrapped only on API 25 and later, where InputContentInfo exists. On
         // older levels the listener gets null.
-        v_2 contentInfo = (inputContentInfo == null || Build.VERSION.SDK_INT < 25) ? null : new v_2(new e_2(inputContentInfo), 3);
+        InputContentInfoCompat contentInfo = (inputContentInfo == null || Build.VERSION.SDK_INT < 25) ? null : InputContentInfoCompat.wrap(inputContentInfo);
         // If the listener does not consume the content, the wrapped connection handles it.
-        return this.a.c(contentInfo, flags, bundle) || super.commitContent(inputContentInfo, flags, bundle);
+        return this.a.onCommitContent(contentInfo, flags, bundle) || super.commitContent(inputContentInfo, flags, bundle);
     }
 }

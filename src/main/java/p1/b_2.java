@@ -4,7 +4,8 @@ import android.content.Context;
 
 import androidx.appcompat.widget.d0_2;
 
-import b3.u_2;
+import com.android.volley.Cache;
+import com.android.volley.VolleyError;
 
 /**
  * Holds either a result with its entry or an error in c. d starts false in both of those forms.
@@ -22,14 +23,14 @@ public final class b_2 {
         this.d = flag;
     }
 
-    public b_2(u_2 error) {
+    public b_2(VolleyError error) {
         this.d = false;
         this.a = null;
         this.b = null;
         this.c = error;
     }
 
-    public b_2(Object result, b3.b_2 entry) {
+    public b_2(Object result, Cache.Entry entry) {
         this.d = false;
         this.a = result;
         this.b = entry;

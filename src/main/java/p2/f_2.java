@@ -1,8 +1,14 @@
 package p2;
 
-import w6.k0_2;
+import android.animation.ArgbEvaluator;
+
+import java.util.List;
 
 public final class f_2 extends l_2 {
+    public f_2(List keyframes) {
+        super(keyframes);
+    }
+
     @Override
     public final Object g(z2.a_2 keyframe, float progress) {
         return l(keyframe, progress);
@@ -22,6 +28,6 @@ public final class f_2 extends l_2 {
             }
         }
         // Progress is clamped to 0..1 before blending the start and end integers.
-        return k0_2.F(y2.f_2.b(progress, 0.0F, 1.0F), (Integer) start, (Integer) keyframe.c);
+        return (Integer) ArgbEvaluator.getInstance().evaluate(y2.f_2.b(progress, 0.0F, 1.0F), (Integer) start, (Integer) keyframe.c);
     }
 }

@@ -1,6 +1,7 @@
 package p2;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 
 import com.onesignal.g1_2;
 
@@ -42,7 +43,7 @@ public final class h_2 implements a_2 {
         layer.d(radiusAnimation);
     }
 
-    public final void a(n2.a_2 paint) {
+    public final void a(Paint paint) {
         if (!this.g) {
             return;
         }

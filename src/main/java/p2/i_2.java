@@ -2,9 +2,15 @@ package p2;
 
 import android.graphics.PointF;
 
+import java.util.List;
+
 import k.i0_2;
 
 public final class i_2 extends l_2 {
+    public i_2(List keyframes) {
+        super(keyframes);
+    }
+
     @Override
     public final Object g(z2.a_2 keyframe, float progress) {
         return m(keyframe, progress);

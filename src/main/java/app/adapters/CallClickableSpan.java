@@ -26,29 +26,29 @@ public final class CallClickableSpan extends ClickableSpan {
         GatewayAdapter adapter = this.adapter;
         // Non-zero means CALL_PHONE is not granted. The tap then only requests it on API 23 and
         // up, or does nothing below that. The user has to tap again after granting.
-        if (c0.l_2.checkSelfPermission(adapter.activity, "android.permission.CALL_PHONE") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(adapter.activity, "android.permission.CALL_PHONE") != 0) {
             if (Build.VERSION.SDK_INT >= 23) {
                 String[] permissions = {"android.permission.CALL_PHONE"};
-                b0.e_2.a(adapter.activity, permissions, 102);
+                androidx.core.app.ActivityCompat.requestPermissions(adapter.activity, permissions, 102);
                 return;
             }
             return;
         }
         Intent callIntent = new Intent("android.intent.action.CALL");
-        String pref = PrefsHelper.getPref(adapter.activity, "selected_plan");
+        String pref = PrefsHelper.getString(adapter.activity, "selected_plan");
         // Plans "0", "1" and "2" map to plans_price1, 2 and 3, matching the text GatewayAdapter
         // shows.
         switch (pref) {
             case "1":
                 // Uri.encode turns "#" into %23 so it is dialled instead of being read as a URI
                 // fragment. For example, unit "*1*" with price "5" dials *1*5#.
-                callIntent.setData(Uri.parse("tel:" + Uri.encode(item.unit + "" + PrefsHelper.getPref(adapter.activity, "plans_price2") + "#")));
+                callIntent.setData(Uri.parse("tel:" + Uri.encode(item.unit + "" + PrefsHelper.getString(adapter.activity, "plans_price2") + "#")));
                 break;
             case "2":
-                callIntent.setData(Uri.parse("tel:" + Uri.encode(item.unit + "" + PrefsHelper.getPref(adapter.activity, "plans_price3") + "#")));
+                callIntent.setData(Uri.parse("tel:" + Uri.encode(item.unit + "" + PrefsHelper.getString(adapter.activity, "plans_price3") + "#")));
                 break;
             case "0":
-                callIntent.setData(Uri.parse("tel:" + Uri.encode(item.unit + "" + PrefsHelper.getPref(adapter.activity, "plans_price1") + "#")));
+                callIntent.setData(Uri.parse("tel:" + Uri.encode(item.unit + "" + PrefsHelper.getString(adapter.activity, "plans_price1") + "#")));
                 break;
         }
         adapter.activity.startActivity(callIntent);

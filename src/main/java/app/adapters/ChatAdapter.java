@@ -3,13 +3,12 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.g1_2;
 
 import app.base.DispatchCallback;
-import app.models.ChatMessageItem;
+import models.ChatMessage;
 import app.util.PrefsHelper;
 
 import com.velrito.somalibot.ChatResponseListener;
@@ -18,14 +17,14 @@ import com.velrito.somalibot.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import z8.c0_2;
-import z8.w_2;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
- * Binds ChatMessageItem rows. Sender "me" goes on the right with the player avatar; any other
+ * Binds ChatMessage rows. Sender "me" goes on the right with the player avatar; any other
  * sender goes on the left.
  */
-public final class ChatAdapter extends g0_2 {
+public final class ChatAdapter extends RecyclerView.Adapter {
     public ChatResponseListener listener;
     public final List items;
     public final Context context;
@@ -41,14 +40,14 @@ public final class ChatAdapter extends g0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(g1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChatViewHolder holder = (ChatViewHolder) viewHolder;
-        ChatMessageItem data = (ChatMessageItem) items.get(position);
+        ChatMessage data = (ChatMessage) items.get(position);
         // Each flag sets both VISIBLE and GONE because rows are reused and would otherwise keep
         // the previous message's state. upgrade, emoji and sender must be non-null, and only the
         // exact values "yes" and "me" match.
@@ -67,11 +66,11 @@ public final class ChatAdapter extends g0_2 {
             holder.rightChatView.setVisibility(View.VISIBLE);
             holder.rightChatText.setText(data.text);
             // Without a valid stored "player_image", the avatar is set to ic_person2 directly.
-            String image = PrefsHelper.getPref(context, "player_image");
+            String image = PrefsHelper.getString(context, "player_image");
             if (PrefsHelper.isValid(image)) {
-                c0_2 builder = w_2.d().e(image);
-                builder.b(R.drawable.ic_person2);
-                builder.a(holder.avatar);
+                RequestCreator builder = Picasso.get().load(image);
+                builder.placeholder(R.drawable.ic_person2);
+                builder.into(holder.avatar);
             } else {
                 holder.avatar.setImageResource(R.drawable.ic_person2);
             }
@@ -83,7 +82,7 @@ public final class ChatAdapter extends g0_2 {
     }
 
     @Override
-    public g1_2 e(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat, null);
         return new ChatViewHolder(view, listener, imageLoader);
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.DispatchCallback;
 import app.click.ClickDispatcher;
@@ -17,7 +17,7 @@ import com.velrito.somalibot.R;
  * Row for one chat message that holds both the left and right layouts. ChatAdapter shows one side
  * and hides the other.
  */
-public final class ChatViewHolder extends g1_2 {
+public final class ChatViewHolder extends RecyclerView.ViewHolder {
     public final TextView rightChatText;
     public final ImageView avatar;
     public final TextView leftChatText;

@@ -6,11 +6,10 @@ import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.g1_2;
 
 import app.click.ClickDispatcher;
 import app.models.GatewayItem;
@@ -22,12 +21,12 @@ import com.velrito.somalibot.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import z8.w_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Lists gateways. Each description embeds the dial string for the plan stored in "selected_plan".
  */
-public final class GatewayAdapter extends g0_2 {
+public final class GatewayAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List items;
     public GatewaysDataCallback listener;
@@ -40,12 +39,12 @@ public final class GatewayAdapter extends g0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(g1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GatewayViewHolder holder = (GatewayViewHolder) viewHolder;
         GatewayItem data = (GatewayItem) items.get(position);
         String name = data.name;
@@ -59,11 +58,11 @@ public final class GatewayAdapter extends g0_2 {
         Spannable sp;
         // Plans "0", "1" and "2" use plans_price1, 2 and 3. For example, amount "10", unit "*1*",
         // price "5" and period "30" give "10 *1*5#30". Any other plan leaves descText unchanged.
-        switch (PrefsHelper.getPref(activity, "selected_plan")) {
+        switch (PrefsHelper.getString(activity, "selected_plan")) {
             case "1":
                 unit = data.unit;
                 amount = data.amount;
-                pref = PrefsHelper.getPref(activity, "plans_price2");
+                pref = PrefsHelper.getString(activity, "plans_price2");
                 // BufferType.SPANNABLE makes getText() return a Spannable, which the span below
                 // needs.
                 holder.descText.setText(amount + " " + unit + "" + pref + "#" + data.period, TextView.BufferType.SPANNABLE);
@@ -71,13 +70,13 @@ public final class GatewayAdapter extends g0_2 {
             case "2":
                 unit = data.unit;
                 amount = data.amount;
-                pref = PrefsHelper.getPref(activity, "plans_price3");
+                pref = PrefsHelper.getString(activity, "plans_price3");
                 holder.descText.setText(amount + " " + unit + "" + pref + "#" + data.period, TextView.BufferType.SPANNABLE);
                 break;
             case "0":
                 unit = data.unit;
                 amount = data.amount;
-                pref = PrefsHelper.getPref(activity, "plans_price1");
+                pref = PrefsHelper.getString(activity, "plans_price1");
                 holder.descText.setText(amount + " " + unit + "" + pref + "#" + data.period, TextView.BufferType.SPANNABLE);
                 break;
         }
@@ -85,15 +84,15 @@ public final class GatewayAdapter extends g0_2 {
         // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         sp.setSpan(new CallClickableSpan(this, data), 58, 75, 33);
         String image = "https://admin.service.example/public/uploads/gateways/" + data.image;
-        w_2.d().e(image).a(holder.gatewayImage);
+        Picasso.get().load(image).into(holder.gatewayImage);
         // A new dispatcher (code 4) is set on every bind, so it always refers to the current
         // holder and adapter.
         ClickDispatcher clickListener = new ClickDispatcher(4, this, holder);
-        holder.a.setOnClickListener(clickListener);
+        holder.itemView.setOnClickListener(clickListener);
     }
 
     @Override
-    public g1_2 e(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_gateways, parent, false);
         return new GatewayViewHolder(view, listener);
     }

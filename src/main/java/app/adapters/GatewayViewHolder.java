@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ClickDispatcher;
 
@@ -15,7 +15,7 @@ import com.velrito.somalibot.R;
 /**
  * Row for one payment gateway. The whole row and the confirm label each get their own dispatcher.
  */
-public final class GatewayViewHolder extends g1_2 {
+public final class GatewayViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout descLayout;
     public final TextView nameText;
     public final ImageView gatewayImage;

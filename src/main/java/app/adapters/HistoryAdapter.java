@@ -3,10 +3,9 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.g1_2;
 
 import app.models.ChatHistoryItem;
 
@@ -16,7 +15,7 @@ import com.velrito.somalibot.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HistoryAdapter extends g0_2 {
+public final class HistoryAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Context context;
     /**
@@ -33,12 +32,12 @@ public final class HistoryAdapter extends g0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(g1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
         // Only key and date are shown here. The long press reads key and id from MainActivity's
         // own list.
@@ -49,7 +48,7 @@ public final class HistoryAdapter extends g0_2 {
     }
 
     @Override
-    public g1_2 e(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating against parent with false keeps the XML layout params without attaching the
         // view.
         View view = LayoutInflater.from(context).inflate(R.layout.item_chat_history, parent, false);

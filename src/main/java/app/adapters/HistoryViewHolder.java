@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ClickDispatcher;
 
@@ -15,7 +15,7 @@ import com.velrito.somalibot.R;
  * History row with three separate callbacks: tap, long press (type 1 in ItemLongClickListener) and
  * the menu icon.
  */
-public final class HistoryViewHolder extends g1_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView keyText;
     public final TextView dateText;
     public static final int VIEW_TYPE = 0;

@@ -5,11 +5,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.DispatchCallback;
 import app.models.ChatHistoryItem;
-import app.models.ChatMessageItem;
+import models.ChatMessage;
 
 import com.velrito.somalibot.ChatActivity;
 import com.velrito.somalibot.ChatMenuClickListener;
@@ -24,10 +24,10 @@ import com.velrito.somalibot.R;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final int type;
-    public final g1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object data;
 
-    public ItemLongClickListener(g1_2 holder, Object data, int type) {
+    public ItemLongClickListener(RecyclerView.ViewHolder holder, Object data, int type) {
         this.type = type;
         this.holder = holder;
         this.data = data;
@@ -42,13 +42,13 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 DispatchCallback imageLoader = (DispatchCallback) data;
                 if (imageLoader != null) {
                     // A result of -1 is skipped, so the list is never indexed with it.
-                    int position = holder.c();
+                    int position = holder.getBindingAdapterPosition();
                     if (position != -1) {
                         ChatActivity activity = (ChatActivity) imageLoader.target;
                         // position indexes the activity's messages list, so that list must hold
                         // the same rows in the same order as the adapter's items.
-                        String text = ((ChatMessageItem) activity.messages.get(position)).text;
-                        c6.g_2 bottomSheet = new c6.g_2(activity);
+                        String text = ((ChatMessage) activity.messages.get(position)).text;
+                        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
                         bottomSheet.setContentView(R.layout.dialog_chat);
 
                         LinearLayout read = bottomSheet.findViewById(R.id.lnr_read);
@@ -77,7 +77,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 MainActivityCallback listener = (MainActivityCallback) data;
                 int VIEW_TYPE2 = HistoryViewHolder.VIEW_TYPE;
                 if (listener != null) {
-                    final int position = holder2.c();
+                    final int position = holder2.getBindingAdapterPosition();
                     if (position != -1) {
                         MainActivity activity = listener.activity;
                         // Key and id come from activity.historyItems, not the adapter list, so

@@ -3,10 +3,9 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.g1_2;
 
 import app.actions.HolderClickListener;
 import app.callbacks.ItemCallback;
@@ -24,15 +23,15 @@ import com.velrito.somalibot.TutorialsResponseHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import z8.c0_2;
-import z8.w_2;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * One adapter for five row kinds, chosen by selector at construction: 0 suggestions, 1 templates,
  * 2 transactions, 3 video list, anything else video cards. items must hold the matching model type
  * for that selector.
  */
-public final class MultiTypeAdapter extends g0_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Context context;
     /**
@@ -50,7 +49,7 @@ public final class MultiTypeAdapter extends g0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Every selector counts the whole list.
         List list = items;
         int selector = this.selector;
@@ -68,7 +67,7 @@ public final class MultiTypeAdapter extends g0_2 {
     }
 
     @Override
-    public void d(g1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         List list = items;
         int selector = this.selector;
         // d() casts to the same holder class that e() creates for this selector, so the two
@@ -89,7 +88,7 @@ public final class MultiTypeAdapter extends g0_2 {
                 holder2.iconImage.setImageResource(data2.type);
                 break;
             case 2:
-                OtpScreen holder3 = (OtpScreen) viewHolder;
+                MobileAdapter holder3 = (MobileAdapter) viewHolder;
                 TransactionItem data3 = (TransactionItem) list.get(position);
                 holder3.titleText.setText(data3.title);
                 holder3.subtitleText.setText(data3.subtitle);
@@ -117,10 +116,10 @@ public final class MultiTypeAdapter extends g0_2 {
                 holder3.statusText.setText(prefix);
                 // A new listener is set on every bind so it targets the current holder.
                 HolderClickListener clickListener = new HolderClickListener(holder3, 3);
-                holder3.a.setOnClickListener(clickListener);
+                holder3.itemView.setOnClickListener(clickListener);
                 break;
             case 3:
-                VideoViewHolder holder4 = (VideoViewHolder) viewHolder;
+                TutorialViewHolder holder4 = (TutorialViewHolder) viewHolder;
                 VideoItem data4 = (VideoItem) list.get(position);
                 String title2 = data4.title;
                 holder4.titleText.setText(title2);
@@ -128,23 +127,23 @@ public final class MultiTypeAdapter extends g0_2 {
                 // shown when the URL is not valid.
                 String image = "https://admin.service.example/public/uploads/news/" + data4.thumbnail;
                 if (PrefsHelper.isValid(image)) {
-                    c0_2 builder = w_2.d().e(image);
-                    builder.b(R.drawable.image_placeholder);
-                    builder.a(holder4.image);
+                    RequestCreator builder = Picasso.get().load(image);
+                    builder.placeholder(R.drawable.image_placeholder);
+                    builder.into(holder4.image);
                 } else {
                     holder4.image.setImageResource(R.drawable.image_placeholder);
                 }
                 break;
             default:
-                VideoCardViewHolder holder5 = (VideoCardViewHolder) viewHolder;
+                PromptViewHolder holder5 = (PromptViewHolder) viewHolder;
                 VideoItem data5 = (VideoItem) list.get(position);
                 String title3 = data5.title;
                 holder5.titleText.setText(title3);
                 String image2 = "https://admin.service.example/public/uploads/news/" + data5.thumbnail;
                 if (PrefsHelper.isValid(image2)) {
-                    c0_2 builder = w_2.d().e(image2);
-                    builder.b(R.drawable.image_placeholder);
-                    builder.a(holder5.image);
+                    RequestCreator builder = Picasso.get().load(image2);
+                    builder.placeholder(R.drawable.image_placeholder);
+                    builder.into(holder5.image);
                 } else {
                     holder5.image.setImageResource(R.drawable.image_placeholder);
                 }
@@ -153,7 +152,7 @@ public final class MultiTypeAdapter extends g0_2 {
     }
 
     @Override
-    public g1_2 e(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int selector = this.selector;
         Context context = this.context;
         switch (selector) {
@@ -170,17 +169,17 @@ public final class MultiTypeAdapter extends g0_2 {
                 // Transaction rows take no callback; the listener is only passed to
                 // StringFormatter.check.
                 StringFormatter.check(this.listener);
-                return new OtpScreen(view3);
+                return new MobileAdapter(view3);
             case 3:
                 View view4 = LayoutInflater.from(context).inflate(R.layout.item_youtube2, parent, false);
                 // Only selector 3 needs a TutorialsResponseHandler. Every other selector casts to
                 // MainActivityCallback.
                 TutorialsResponseHandler listener3 = (TutorialsResponseHandler) this.listener;
-                return new VideoViewHolder(view4, listener3);
+                return new TutorialViewHolder(view4, listener3);
             default:
                 View view5 = LayoutInflater.from(context).inflate(R.layout.item_youtube, parent, false);
                 MainActivityCallback listener4 = (MainActivityCallback) this.listener;
-                return new VideoCardViewHolder(view5, listener4);
+                return new PromptViewHolder(view5, listener4);
         }
     }
 }

@@ -2,12 +2,11 @@ package app.adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.g1_2;
 
-import app.models.PurchaseItem;
+import models.FeatureItem;
 
 import com.velrito.somalibot.R;
 
@@ -18,7 +17,7 @@ import java.util.List;
  * Binds PurchaseItem rows from the list passed in; the adapter keeps that same list rather than a
  * copy.
  */
-public final class PurchaseAdapter extends g0_2 {
+public final class PurchaseAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public PurchaseAdapter(ArrayList items) {
@@ -26,14 +25,14 @@ public final class PurchaseAdapter extends g0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(g1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PurchaseViewHolder holder = (PurchaseViewHolder) viewHolder;
-        PurchaseItem data = (PurchaseItem) items.get(position);
+        FeatureItem data = (FeatureItem) items.get(position);
         String title = data.title;
         holder.titleText.setText(title);
         holder.descText.setText(data.description);
@@ -42,7 +41,7 @@ public final class PurchaseAdapter extends g0_2 {
     }
 
     @Override
-    public g1_2 e(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_purchase, null);
         return new PurchaseViewHolder(view);
     }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrito.somalibot.R;
 
 /**
  * Purchase row with only icon, title and description views. No click handling is attached.
  */
-public final class PurchaseViewHolder extends g1_2 {
+public final class PurchaseViewHolder extends RecyclerView.ViewHolder {
     public final ImageView iconImage;
     public final TextView titleText;
     public final TextView descText;

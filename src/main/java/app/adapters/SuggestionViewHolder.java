@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ClickDispatcher;
 
@@ -13,7 +13,7 @@ import com.velrito.somalibot.R;
 /**
  * Suggestion row. A tap goes through dispatcher code 7 with the listener captured at creation.
  */
-public final class SuggestionViewHolder extends g1_2 {
+public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameText;
     public static final int VIEW_TYPE = 0;
 

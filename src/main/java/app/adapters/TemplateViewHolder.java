@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ClickDispatcher;
 
@@ -15,7 +15,7 @@ import com.velrito.somalibot.R;
  * Template row with icon, title and message. A tap goes through dispatcher code 8 with the
  * listener captured at creation.
  */
-public final class TemplateViewHolder extends g1_2 {
+public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public final ImageView iconImage;
     public final TextView titleText;
     public final TextView messageText;

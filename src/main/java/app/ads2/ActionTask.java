@@ -7,15 +7,17 @@ import app.helpers.PrefsHelper;
 import com.velrito.somalibot.Helpers.AppOpenManager;
 import com.velrito.somalibot.R;
 
-import app.base.y_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 
-import w3.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * One full-screen content callback shared by several ad types. kind selects the branch, and target
  * must be the matching owner type for that kind or the cast fails.
  */
-public final class ActionTask extends l_2 {
+public final class ActionTask extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
@@ -25,11 +27,11 @@ public final class ActionTask extends l_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         int i = kind;
         Object owner = target;
         switch (i) {
@@ -48,10 +50,10 @@ public final class ActionTask extends l_2 {
                 Activity activity = ((RewardedLoadCallback) owner).activity;
                 // Only free-plan users get the second rewarded ad loaded. Its callback uses kind
                 // 1, so its own dismissal takes the default branch.
-                if (PrefsHelper.getPref(activity, "active_plan").equals("free")) {
-                    y_2 builder = new y_2();
-                    PrefsHelper.adRequest = new w3.g_2(builder);
-                    o4.c_2.load(activity, activity.getString(R.string.admob_rewarded2), PrefsHelper.adRequest, new RewardedLoadCallback(activity, 1));
+                if (PrefsHelper.getString(activity, "active_plan").equals("free")) {
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    PrefsHelper.adRequest = builder.build();
+                    RewardedAd.load(activity, activity.getString(R.string.admob_rewarded2), PrefsHelper.adRequest, new RewardedLoadCallback(activity, 1));
                 }
                 break;
             default:
@@ -61,18 +63,18 @@ public final class ActionTask extends l_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (kind) {
             case 0:
-                // Set while an app-open ad is on screen and cleared again in b().
+                // Set while an app-open ad is on screen and cleared again in onAdDismissedFullScreenContent().
                 AppOpenManager.isAdShowing = true;
                 break;
             default:

@@ -2,9 +2,10 @@ package app.ads2;
 
 import com.velrito.somalibot.Helpers.AppOpenManager;
 
-import w3.m_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class AppOpenLoadCallback extends y3.a_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;
 
     public AppOpenLoadCallback(AppOpenManager appOpenManager) {
@@ -12,12 +13,12 @@ public final class AppOpenLoadCallback extends y3.a_2 {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(AppOpenAd obj) {
         // Stores the loaded ad on the manager; a failed load leaves the previous value untouched.
-        this.manager.appOpenAd = (y3.b_2) obj;
+        this.manager.appOpenAd = obj;
     }
 
     @Override
-    public final void onAdFailedToLoad(m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 }

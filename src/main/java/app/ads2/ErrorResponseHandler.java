@@ -4,9 +4,8 @@ import android.app.Activity;
 
 import app.helpers.PrefsHelper;
 
-import b3.p_2;
-import b3.q_2;
-import b3.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +14,7 @@ import org.json.JSONObject;
  * Serves as both the error listener and the response listener for one request. kind picks how the
  * response body is handled.
  */
-public final class ErrorResponseHandler implements q_2, p_2 {
+public final class ErrorResponseHandler implements Response.Listener, Response.ErrorListener {
     public final Activity activity;
     public final int kind;
 
@@ -25,13 +24,13 @@ public final class ErrorResponseHandler implements q_2, p_2 {
     }
 
     @Override
-    public final void b(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Errors of either kind are shown to the user.
         PrefsHelper.showMessage(this.activity, error.getLocalizedMessage());
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onResponse(Object obj) {
         int i = this.kind;
         Activity activity = this.activity;
         switch (i) {
@@ -53,7 +52,7 @@ public final class ErrorResponseHandler implements q_2, p_2 {
                     if ("done".equals(new JSONObject((String) obj).getString("success"))) {
                         // The successful call is recorded in preferences. Parse errors here are
                         // logged but not shown.
-                        PrefsHelper.savePref(activity, "ip_info_called", "yes");
+                        PrefsHelper.saveString(activity, "ip_info_called", "yes");
                     }
                     break;
                 } catch (JSONException e2) {

@@ -4,9 +4,11 @@ import android.content.Context;
 
 import app.helpers.PrefsHelper;
 
-import w3.m_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class InterstitialLoadCallback extends h4.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Context context;
 
     public InterstitialLoadCallback(Context context) {
@@ -18,14 +20,14 @@ public final class InterstitialLoadCallback extends h4.b_2 {
      * interstitial after dismissal.
      */
     @Override
-    public final void onAdLoaded(Object obj) {
-        h4.a_2 interstitialAd = (h4.a_2) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = obj;
         PrefsHelper.interstitialAd = interstitialAd;
         interstitialAd.setFullScreenContentCallback(new ActionTask(this, 1));
     }
 
     @Override
-    public final void onAdFailedToLoad(m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Cleared so callers see no ad after a failed load.
         PrefsHelper.interstitialAd = null;
     }

@@ -5,30 +5,31 @@ import android.widget.Toast;
 
 import app.helpers.PrefsHelper;
 
-import b3.n_2;
-import b3.o_2;
-import b3.q_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 
 import com.velrito.somalibot.ApiRequest;
 import com.velrito.somalibot.ServiceComponentCallback;
 
-import app.base.l_2;
-import app.base.n0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w3.r_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Sends a request when a reward is earned, and a second instance with the same activity and dialog
  * receives the response.
  */
-public final class RewardEarnedHandler implements r_2, q_2 {
+public final class RewardEarnedHandler implements OnUserEarnedRewardListener, Response.Listener {
     public final Activity activity;
-    public final l_2 dialog;
+    public final AlertDialog dialog;
 
-    public RewardEarnedHandler(Activity activity, l_2 dialog) {
+    public RewardEarnedHandler(Activity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -38,17 +39,17 @@ public final class RewardEarnedHandler implements r_2, q_2 {
      * saved. The dialog is dismissed only when success is done.
      */
     @Override
-    public final void e(Object obj) {
+    public final void onResponse(Object obj) {
         Activity activity = this.activity;
-        n0_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         try {
             JSONObject jSONObject = new JSONObject((String) obj);
             String string = jSONObject.getString("success");
             String string2 = jSONObject.getString("message");
             String string3 = jSONObject.getString("player_reward");
             if ("done".equals(string)) {
-                PrefsHelper.savePref(activity, "user_messages", string2);
-                PrefsHelper.savePref(activity, "player_reward", string3);
+                PrefsHelper.saveString(activity, "user_messages", string2);
+                PrefsHelper.saveString(activity, "player_reward", string3);
                 dialog.dismiss();
                 Toast.makeText(activity, "+1 message added successfully", 0).show();
             }
@@ -58,17 +59,17 @@ public final class RewardEarnedHandler implements r_2, q_2 {
     }
 
     @Override
-    public final void onUserEarnedReward(o4.b_2 reward) {
-        l_2 dialog = this.dialog;
+    public final void onUserEarnedReward(RewardItem reward) {
+        AlertDialog dialog = this.dialog;
         Activity activity = this.activity;
         // A fresh handler with the same activity and dialog receives the response.
         RewardEarnedHandler rewardEarnedHandler = new RewardEarnedHandler(activity, dialog);
         ServiceComponentCallback serviceComponentCallback = new ServiceComponentCallback(4);
-        n_2 apiRequest = new ApiRequest(rewardEarnedHandler, serviceComponentCallback, activity);
-        o_2 queue = v6.c_2.D(activity);
+        Request apiRequest = new ApiRequest(rewardEarnedHandler, serviceComponentCallback, activity);
+        RequestQueue queue = network.VolleyHelper.getRequestQueue(activity);
         // Assigned before the request is queued, so it is already in place when the request is
         // sent.
-        apiRequest.q = new b3.e_2(10000);
-        queue.a(apiRequest);
+        apiRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue.add(apiRequest);
     }
 }

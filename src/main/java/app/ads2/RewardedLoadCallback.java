@@ -4,13 +4,15 @@ import android.app.Activity;
 
 import app.helpers.PrefsHelper;
 
-import w3.m_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Both kinds store the ad in the same shared slot. kind only decides which reload follows
  * dismissal.
  */
-public final class RewardedLoadCallback extends o4.d_2 {
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final Activity activity;
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class RewardedLoadCallback extends o4.d_2 {
         this.activity = activity;
     }
 
-    public final void attachAd(o4.c_2 rewardedAd) {
+    public final void attachAd(RewardedAd rewardedAd) {
         switch (this.kind) {
             case 0:
                 PrefsHelper.rewardedAd = rewardedAd;
@@ -37,19 +39,19 @@ public final class RewardedLoadCallback extends o4.d_2 {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(RewardedAd obj) {
         switch (this.kind) {
             case 0:
-                attachAd((o4.c_2) obj);
+                attachAd(obj);
                 break;
             default:
-                attachAd((o4.c_2) obj);
+                attachAd(obj);
                 break;
         }
     }
 
     @Override
-    public final void onAdFailedToLoad(m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0:
                 PrefsHelper.rewardedAd = null;

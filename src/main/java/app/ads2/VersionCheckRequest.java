@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.helpers.PrefsHelper;
 
-import c3.j_2;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Sends the version code, player id and device info. Responses and errors go to the two handlers
  * passed in.
  */
-public final class VersionCheckRequest extends j_2 {
+public final class VersionCheckRequest extends StringRequest {
     public final Activity activity;
     public final String mobileInfo;
     public final int versionCode;
@@ -26,10 +26,10 @@ public final class VersionCheckRequest extends j_2 {
     }
 
     @Override
-    public final Map h() {
+    public final Map getParams() {
         HashMap map = new HashMap();
         map.put("version_code", String.valueOf(this.versionCode));
-        map.put("player_id", PrefsHelper.getPref(this.activity, "player_id"));
+        map.put("player_id", PrefsHelper.getString(this.activity, "player_id"));
         map.put("mobile_info", this.mobileInfo);
         map.put("key", "YOUR_API_KEY");
         return map;

@@ -8,19 +8,17 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.b4_2;
 
-import auth.CodeCredential;
-import com.google.android.material.datepicker.k_2;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
+import datepicker.CalendarSelector;
 import com.hbb20.CountryCodePicker;
 import com.velrito.somalibot.ConnectMobileActivity;
 import com.velrito.somalibot.MobileActivity;
 import com.velrito.somalibot.OtpCallback;
 import com.velrito.somalibot.R;
 import dialog.ActionDialog;
-import helpers.PrefsHelper;
-import menu.ActionMenuItem;
-import textfield.InputField;
+import util.PrefsHelper;
 
 import java.util.Objects;
 
@@ -51,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
             OtpCallback otpCallback = (OtpCallback) target;
             ((MobileActivity) otpCallback.activity).showProgress();
             Log.e("verify", "clicked");
-            EditText otpField = ((MobileActivity) otpCallback.activity).otpInput.getEditText();
+            EditText otpField = ((MobileActivity) otpCallback.activity).codeInput.getEditText();
             // Throws NullPointerException when the layout has no EditText, after the progress
             // indicator is already shown.
             Objects.requireNonNull(otpField);
@@ -59,17 +57,17 @@ public final class ActionClickListener implements View.OnClickListener {
             if (otpField.getText().toString().isEmpty()) {
                 ((MobileActivity) otpCallback.activity).dismissProgress();
                 PrefsHelper.showMessage(((MobileActivity) otpCallback.activity), "Blank Field can not be processed");
-            } else if (((MobileActivity) otpCallback.activity).otpInput.getEditText().getText().toString().length() != 6) {
+            } else if (((MobileActivity) otpCallback.activity).codeInput.getEditText().getText().toString().length() != 6) {
                 ((MobileActivity) otpCallback.activity).dismissProgress();
                 // Only exactly six characters pass; "12345" and "1234567" are both rejected here.
                 PrefsHelper.showMessage(((MobileActivity) otpCallback.activity), "Invalid OTP Format");
             } else {
-                CodeCredential code = CodeCredential.of("verificationCode", ((MobileActivity) otpCallback.activity).otpInput.getEditText().getText().toString());
-                if (Objects.equals(code.smsCode, ((MobileActivity) otpCallback.activity).otpInput.getEditText().getText().toString())) {
+                PhoneAuthCredential code = PhoneAuthProvider.getCredential("verificationCode", ((MobileActivity) otpCallback.activity).codeInput.getEditText().getText().toString());
+                if (Objects.equals(code.getSmsCode(), ((MobileActivity) otpCallback.activity).codeInput.getEditText().getText().toString())) {
                     ((MobileActivity) otpCallback.activity).showProgress();
                     // The credential pairs the activity's stored verificationId with the typed
                     // code.
-                    MobileActivity.signIn(((MobileActivity) otpCallback.activity), CodeCredential.of(((MobileActivity) otpCallback.activity).verificationId, ((MobileActivity) otpCallback.activity).otpInput.getEditText().getText().toString()));
+                    MobileActivity.signIn(((MobileActivity) otpCallback.activity), PhoneAuthProvider.getCredential(((MobileActivity) otpCallback.activity).otpCode, ((MobileActivity) otpCallback.activity).codeInput.getEditText().getText().toString()));
                 } else {
                     ((MobileActivity) otpCallback.activity).dismissProgress();
                     PrefsHelper.showMessage(((MobileActivity) otpCallback.activity), "Code Incorrect!");
@@ -78,16 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             break;
         case 1:
-            ActionMenuItem menuItem = null;
-            // Both the toolbar's R and its b can be null; either leaves nothing to collapse.
-            b4_2 b4 = ((Toolbar) target).R;
-            if (b4 != null) {
-                menuItem = b4.b;
-            }
-
-            if (menuItem != null) {
-                menuItem.collapseActionView();
-            }
+            ((Toolbar) target).collapseActionView();
 
             break;
         case 2:
@@ -111,36 +100,33 @@ public final class ActionClickListener implements View.OnClickListener {
 
             break;
         case 3:
-            k_2 datePicker = (k_2) target;
-            int mode = datePicker.c0;
+            CalendarSelector datePicker = (CalendarSelector) target;
+            int mode = datePicker.mode;
             // Toggles between modes 1 and 2; any other mode leaves the picker unchanged.
             if (mode == 2) {
-                datePicker.N(1);
+                datePicker.setMode(1);
             } else if (mode == 1) {
-                datePicker.N(2);
+                datePicker.setMode(2);
             }
 
             break;
         case 4:
-            ((InputField) target).editText.setText("");
+            ((EditText) target).setText("");
             break;
         case 5:
             CountryCodePicker countryCodePicker = (CountryCodePicker) target;
-            int i = CountryCodePicker.L0;
-            // Nothing happens unless p0 is set; S decides whether the selected code or null is
-            // passed.
-            if (countryCodePicker.p0) {
-                if (countryCodePicker.S) {
-                    countryCodePicker.f(countryCodePicker.getSelectedCountryNameCode());
-                } else {
-                    countryCodePicker.f(null);
-                }
+            // The picker takes this click only while it is clickable; the initial-scroll setting
+            // decides whether the selected code or null is passed.
+            if (countryCodePicker.isDialogInitialScrollToSelectionEnabled()) {
+                countryCodePicker.launchCountrySelectionDialog(countryCodePicker.getSelectedCountryNameCode());
+            } else {
+                countryCodePicker.launchCountrySelectionDialog(null);
             }
             break;
         case 6:
             ConnectMobileActivity connectMobileActivity = (ConnectMobileActivity) target;
             // Outside the sending state the click has no effect.
-            if (connectMobileActivity.statusText.getText().toString().contains(connectMobileActivity.getString(R.string.sending)))
+            if (connectMobileActivity.titleText.getText().toString().contains(connectMobileActivity.getString(R.string.sending)))
                 Toast.makeText(connectMobileActivity, "OTP Code is on the way!", Toast.LENGTH_SHORT).show();
             break;
         case 7:
@@ -149,19 +135,19 @@ public final class ActionClickListener implements View.OnClickListener {
             OtpCallback connectOtpCallback = (OtpCallback) target;
             ((ConnectMobileActivity) connectOtpCallback.activity).showProgress();
             Log.e("verify", "clicked");
-            EditText connectOtpField = ((ConnectMobileActivity) connectOtpCallback.activity).otpInput.getEditText();
+            EditText connectOtpField = ((ConnectMobileActivity) connectOtpCallback.activity).codeInput.getEditText();
             Objects.requireNonNull(connectOtpField);
             if (connectOtpField.getText().toString().isEmpty()) {
                 ((ConnectMobileActivity) connectOtpCallback.activity).hideProgress();
                 PrefsHelper.showMessage(((ConnectMobileActivity) connectOtpCallback.activity), "Blank Field can not be processed");
-            } else if (((ConnectMobileActivity) connectOtpCallback.activity).otpInput.getEditText().getText().toString().length() != 6) {
+            } else if (((ConnectMobileActivity) connectOtpCallback.activity).codeInput.getEditText().getText().toString().length() != 6) {
                 ((ConnectMobileActivity) connectOtpCallback.activity).hideProgress();
                 PrefsHelper.showMessage(((ConnectMobileActivity) connectOtpCallback.activity), "Invalid OTP Format");
             } else {
-                CodeCredential code = CodeCredential.of("verificationCode", ((ConnectMobileActivity) connectOtpCallback.activity).otpInput.getEditText().getText().toString());
-                if (Objects.equals(code.smsCode, ((ConnectMobileActivity) connectOtpCallback.activity).otpInput.getEditText().getText().toString())) {
+                PhoneAuthCredential code = PhoneAuthProvider.getCredential("verificationCode", ((ConnectMobileActivity) connectOtpCallback.activity).codeInput.getEditText().getText().toString());
+                if (Objects.equals(code.getSmsCode(), ((ConnectMobileActivity) connectOtpCallback.activity).codeInput.getEditText().getText().toString())) {
                     ((ConnectMobileActivity) connectOtpCallback.activity).showProgress();
-                    ConnectMobileActivity.signInWithCredential(((ConnectMobileActivity) connectOtpCallback.activity), CodeCredential.of(((ConnectMobileActivity) connectOtpCallback.activity).verificationId, ((ConnectMobileActivity) connectOtpCallback.activity).otpInput.getEditText().getText().toString()));
+                    ConnectMobileActivity.signInWithCredential(((ConnectMobileActivity) connectOtpCallback.activity), PhoneAuthProvider.getCredential(((ConnectMobileActivity) connectOtpCallback.activity).storedVerificationId, ((ConnectMobileActivity) connectOtpCallback.activity).codeInput.getEditText().getText().toString()));
                 } else {
                     ((ConnectMobileActivity) connectOtpCallback.activity).hideProgress();
                     PrefsHelper.showMessage(((ConnectMobileActivity) connectOtpCallback.activity), "Code Incorrect!");
@@ -170,7 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
             break;
         case 8:
             MobileActivity mobileActivity = (MobileActivity) target;
-            if (mobileActivity.statusText.getText().toString().contains(mobileActivity.getString(R.string.sending)))
+            if (mobileActivity.titleText.getText().toString().contains(mobileActivity.getString(R.string.sending)))
                 Toast.makeText(mobileActivity, "OTP Code is on the way!", Toast.LENGTH_SHORT).show();
             break;
 

@@ -15,10 +15,10 @@ public abstract class BackCallbackHelper {
      * dispatcher must be an OnBackInvokedDispatcher or the cast throws; the returned adapter is
      * what unregisterBackCallback expects.
      */
-    public static OnBackInvokedCallback registerBackCallback(Object dispatcher, BackPressedHandler handler) {
+    public static OnBackInvokedCallback registerBackCallback(Object dispatcher, Runnable handler) {
         Objects.requireNonNull(handler);
-        BackCallbackAdapter backCallback = new BackCallbackAdapter(handler);
-        androidx.activity.j_2.l((OnBackInvokedDispatcher) dispatcher, backCallback);
+        OnBackInvokedCallback backCallback = handler::run;
+        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback);
         return backCallback;
     }
 

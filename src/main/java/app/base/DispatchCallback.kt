@@ -11,43 +11,39 @@ import android.util.Log
 import android.view.MenuItem
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.m_2
-import androidx.appcompat.widget.p2_2
-import androidx.appcompat.widget.s1_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.MenuItemHoverListener
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.internal.GenericIdpActivity
 import com.velrito.somalibot.ConnectMobileActivity
-import com.velrito.somalibot.ErrorHandler
+import com.velrito.somalibot.LoginResultHandler
 import com.velrito.somalibot.LoginActivity
 import com.velrito.somalibot.MobileActivity
 import com.velrito.somalibot.R
-import com.velrito.somalibot.ResponseHandler
+import com.velrito.somalibot.RegistrationRequest
+import com.velrito.somalibot.ServiceComponentCallback
 import com.velrito.somalibot.SplashActivity
-import com.velrito.somalibot.WelcomeEmailRequest
 import com.onesignal.x3_2
 import compat.HandlerApi28
 import config.ConfigFactory
 import config.DefaultConfig
-import helper.VolleyHelper
+import network.VolleyHelper
 import inject.ValueProvider
 import menu.CascadingPopup
 import menu.HoverRunnable
-import menu.MenuCallback
 import menu.MenuInfo
-import menu.OptionsMenu
-import menu.OptionsMenuItem
-import network.ApiRequest
-import network.RequestDispatcher
-import network.ResponseCallback
-import network.TimeoutRetryPolicy
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.Response
+import com.android.volley.DefaultRetryPolicy
 import org.json.JSONArray
 import org.json.JSONException
 import provider.ContextProvider
 import services.ContextHolder
 import services.HttpTaskHandler
-import session.RequestData
+import callbacks.RequestData
 import support.PrefsHelper
 import tasks.TaskHandlerFactory
 import util.RuntimeChecks
@@ -59,8 +55,10 @@ import java.util.concurrent.CopyOnWriteArrayList
  * so each method casts target to the type its role needs, and a mismatch throws
  * ClassCastException.
  */
-class DispatchCallback : s1_2, p2_2, MenuCallback, ValueProvider, TaskHandlerFactory, Continuation<Any?, Any?>, ConfigFactory, ResponseCallback {
+class DispatchCallback : MenuItemHoverListener, MenuBuilder.Callback, ValueProvider, TaskHandlerFactory, Continuation<Any?, Any?>, ConfigFactory, Response.Listener<String> {
+    @JvmField
     val kind: Int
+    @JvmField
     var target: Any?
 
     constructor(kind: Int) {
@@ -125,7 +123,7 @@ class DispatchCallback : s1_2, p2_2, MenuCallback, ValueProvider, TaskHandlerFac
     }
 
     // Schedules hover handling for the menu shown after the hovered one
-    override fun a(menu: OptionsMenu?, item: OptionsMenuItem?) {
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItem) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(null)
         val size: Int = (target as CascadingPopup).showingMenus.size
         var index = 0
@@ -136,7 +134,7 @@ class DispatchCallback : s1_2, p2_2, MenuCallback, ValueProvider, TaskHandlerFac
                 index = -1
                 break
             }
-            if (menu === ((target as CascadingPopup).showingMenus[index] as MenuInfo).menu) {
+            if (menu === (target as CascadingPopup).showingMenus[index].menu) {
                 break
             }
             index++
@@ -148,13 +146,13 @@ class DispatchCallback : s1_2, p2_2, MenuCallback, ValueProvider, TaskHandlerFac
         // menu is the last one showing.
         index++
         val next: MenuInfo? = if (index < (target as CascadingPopup).showingMenus.size) {
-            (target as CascadingPopup).showingMenus[index] as MenuInfo
+            (target as CascadingPopup).showingMenus[index]
         } else {
             null
         }
         val runnable = HoverRunnable(this, next, item, menu, 0)
-        // The post uses the menu as its token, so d() can cancel just this menu's pending hover.
-        // Every call to a() first clears all pending hovers.
+        // The post uses the menu as its token, so onItemHoverExit() can cancel just this menu's pending hover.
+        // Every call to onItemHoverEnter() first clears all pending hovers.
         val uptimeMillis: Long = SystemClock.uptimeMillis() + 200L
         (target as CascadingPopup).handler.postAtTime(runnable, menu, uptimeMillis)
     }
@@ -174,15 +172,15 @@ class DispatchCallback : s1_2, p2_2, MenuCallback, ValueProvider, TaskHandlerFac
                     // All fields are read before any preference is written, so a parse failure
                     // leaves the stored values untouched.
                     val activity = (target as RequestData).activity as ConnectMobileActivity
-                    PrefsHelper.putString(activity, "email_or_phone", emailOrPhone)
-                    PrefsHelper.putString(activity, "active_plan", activePlan)
+                    PrefsHelper.saveString(activity, "email_or_phone", emailOrPhone)
+                    PrefsHelper.saveString(activity, "active_plan", activePlan)
                     Toast.makeText(
                         activity,
                         "" + activity.resources.getString(R.string.welcome_back),
                         Toast.LENGTH_SHORT
                     ).show()
                     activity.hideProgress()
-                    PrefsHelper.putString(activity, "is_logged_in", "login")
+                    PrefsHelper.saveString(activity, "is_logged_in", "login")
                     val intent = Intent(activity, SplashActivity::class.java)
                     // CLEAR_TOP together with finishAffinity drops the login screens from the
                     // task, so Back from the splash screen does not return to them.
@@ -192,7 +190,7 @@ class DispatchCallback : s1_2, p2_2, MenuCallback, ValueProvider, TaskHandlerFac
                     activity.finish()
                 } catch (e: JSONException) {
                     ((target as RequestData).activity as ConnectMobileActivity).hideProgress()
-                    Log.e("Error ", e.message)
+                    Log.e("Error ", e.message!!)
                     e.printStackTrace()
                 }
                 return
@@ -206,25 +204,25 @@ class DispatchCallback : s1_2, p2_2, MenuCallback, ValueProvider, TaskHandlerFac
                     val name: String = jsonObject.getString("name")
                     val id: String = jsonObject.getString("id")
                     // This branch does not navigate. It queues a welcome-email request that
-                    // ResponseHandler(activity, 2) and ErrorHandler(5) handle, and its JSON
+                    // LoginResultHandler(activity, 2) and ServiceComponentCallback(5) handle, and its JSON
                     // failure path only logs.
                     val activity = (target as RequestData).activity as LoginActivity
-                    PrefsHelper.putString(activity, "email_or_phone", emailOrPhone)
-                    PrefsHelper.putString(activity, "player_id", id)
-                    PrefsHelper.putString(activity, "active_plan", activePlan)
+                    PrefsHelper.saveString(activity, "email_or_phone", emailOrPhone)
+                    PrefsHelper.saveString(activity, "player_id", id)
+                    PrefsHelper.saveString(activity, "active_plan", activePlan)
                     Toast.makeText(
                         activity,
                         "" + activity.resources.getString(R.string.registered),
                         Toast.LENGTH_SHORT
                     ).show()
-                    PrefsHelper.putString(activity, "is_logged_in", "login")
+                    PrefsHelper.saveString(activity, "is_logged_in", "login")
                     val appName: String = activity.getString(R.string.app_name)
-                    val auth: FirebaseAuth = LoginActivity.firebaseAuth
-                    val request: ApiRequest = WelcomeEmailRequest(
+                    val auth: FirebaseAuth = LoginActivity.auth
+                    val request: Request<*> = RegistrationRequest(
                         activity,
                         "https://admin.example/public/api/send/welcome/email",
-                        ResponseHandler(activity, 2),
-                        ErrorHandler(5),
+                        LoginResultHandler(activity, 2),
+                        ServiceComponentCallback(5),
                         name,
                         appName,
                         emailOrPhone,
@@ -232,11 +230,11 @@ class DispatchCallback : s1_2, p2_2, MenuCallback, ValueProvider, TaskHandlerFac
                     )
                     // Each registration creates a new request queue; the request gets a 10000 ms
                     // timeout policy.
-                    val queue: RequestDispatcher = VolleyHelper.newQueue(activity)
-                    request.retryPolicy = TimeoutRetryPolicy(10000)
+                    val queue: RequestQueue = VolleyHelper.getRequestQueue(activity)
+                    request.retryPolicy = DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
                     queue.add(request)
                 } catch (e: JSONException) {
-                    Log.e("Error ", e.message)
+                    Log.e("Error ", e.message!!)
                     e.printStackTrace()
                 }
                 return
@@ -252,16 +250,16 @@ class DispatchCallback : s1_2, p2_2, MenuCallback, ValueProvider, TaskHandlerFac
                     val activePlan: String = jsonObject.getString("active_plan")
                     val emailOrPhone: String = jsonObject.getString("email_or_phone")
                     val activity = (target as RequestData).activity as MobileActivity
-                    PrefsHelper.putString(activity, "player_id", id)
-                    PrefsHelper.putString(activity, "email_or_phone", emailOrPhone)
-                    PrefsHelper.putString(activity, "active_plan", activePlan)
+                    PrefsHelper.saveString(activity, "player_id", id)
+                    PrefsHelper.saveString(activity, "email_or_phone", emailOrPhone)
+                    PrefsHelper.saveString(activity, "active_plan", activePlan)
                     Toast.makeText(
                         activity,
                         activity.resources.getString(R.string.welcome_back) + " " + name + ".",
                         Toast.LENGTH_LONG
                     ).show()
                     activity.dismissProgress()
-                    PrefsHelper.putString(activity, "is_logged_in", "login")
+                    PrefsHelper.saveString(activity, "is_logged_in", "login")
                     val intent = Intent(activity, SplashActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     activity.startActivity(intent)
@@ -269,7 +267,7 @@ class DispatchCallback : s1_2, p2_2, MenuCallback, ValueProvider, TaskHandlerFac
                     activity.finish()
                 } catch (e: JSONException) {
                     ((target as RequestData).activity as MobileActivity).dismissProgress()
-                    Log.e("Error ", e.message)
+                    Log.e("Error ", e.message!!)
                     e.printStackTrace()
                 }
                 return
@@ -277,31 +275,24 @@ class DispatchCallback : s1_2, p2_2, MenuCallback, ValueProvider, TaskHandlerFac
         }
     }
 
-    override fun d(menu: OptionsMenu?, item: MenuItem?) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
-    override fun onResult(result: Any?) {
-        // The result must be the raw response text; any other type fails the cast.
-        handleResponse(result as String?)
+    override fun onResponse(result: String?) {
+        handleResponse(result)
     }
 
-    override fun onMenuItemSelected(menu: OptionsMenu?, item: MenuItem?): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         target as Toolbar
         // Returning false reports the selection as not handled here.
         return false
     }
 
-    override fun onMenuModeChanged(menu: OptionsMenu?) {
-        val presenter: m_2? = (target as Toolbar).a.z
-        if (!(presenter != null && presenter.h())) {
-            val iterator = ((target as Toolbar).M.c as CopyOnWriteArrayList<*>).iterator()
-            if (iterator.hasNext()) {
-                RuntimeChecks.failCast(iterator.next())
-                throw NullPointerException()
-            }
-        }
-        target as Toolbar
+    override fun onMenuModeChange(menu: MenuBuilder) {
+        // The toolbar holds no menu providers, so there is nothing to prepare whether or not its
+        // overflow menu is showing.
+        (target as Toolbar).isOverflowMenuShowing
     }
 
     override fun providePackageName(): Any {

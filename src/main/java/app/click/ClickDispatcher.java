@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.DialogClickListener;
 import app.adapters.ChatViewHolder;
@@ -24,22 +24,21 @@ import app.adapters.SuggestionViewHolder;
 import app.adapters.TemplateViewHolder;
 import app.adapters.TutorialViewHolder;
 
-import app.base.AlertBuilder;
-import app.base.AlertParams;
-import app.base.MessageDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import app.dialog.ActionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
 import app.handlers.ErrorListener;
 import app.listeners.ResponseListener;
 import app.models.ChatHistoryItem;
 import app.models.GatewayItem;
 import app.models.VideoItem;
-import app.net.VolleyHelper;
-import app.prefs.PrefsHelper;
-import app.request.ApiQueue;
-import app.request.ApiRequest;
-import app.request.TimeoutPolicy;
-import app.util.StringUtils;
+import network.VolleyHelper;
+import util.PrefsHelper;
+import com.android.volley.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.DefaultRetryPolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
@@ -102,26 +101,26 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View it) {
         switch (kind) {
             case 0: {
-                EditRequestBase self = (HistoryEditRequest) target;
+                Snackbar self = (Snackbar) target;
                 View.OnClickListener listener = (View.OnClickListener) value;
                 // Calling getClass() on self throws NullPointerException when target is null, so
                 // every kind that does this fails on click rather than continuing with a null
                 // receiver.
                 self.getClass();
                 listener.onClick(it);
-                // The wrapped listener runs first, and event 1 is dispatched only after it
+                // The wrapped listener runs first, and the snackbar is dismissed only after it
                 // returns.
-                self.dispatchEvent(1);
+                self.dismiss();
                 break;
             }
             case 1: {
-                g1_2 self = (ChatViewHolder) target;
+                RecyclerView.ViewHolder self = (ChatViewHolder) target;
                 ChatResponseListener listener = (ChatResponseListener) value;
                 int i = ChatViewHolder.VIEW_TYPE;
                 if (listener != null) {
                     // A result of -1 from c() means the click is ignored. Every other value opens
                     // the purchase screen.
-                    if (self.c() != -1) {
+                    if (self.getBindingAdapterPosition() != -1) {
                         MediaType mediaType = ChatActivity.MEDIA_TYPE;
                         ChatActivity chatActivity = listener.activity;
                         chatActivity.getClass();
@@ -134,13 +133,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 2: {
-                g1_2 self = (HistoryViewHolder) target;
+                RecyclerView.ViewHolder self = (HistoryViewHolder) target;
                 MainActivityCallback listener = (MainActivityCallback) value;
                 int i2 = HistoryViewHolder.VIEW_TYPE;
                 if (listener != null) {
                     // The result is used as an index, so -1 is filtered out before it reaches the
                     // listener.
-                    int bindingAdapterPosition = self.c();
+                    int bindingAdapterPosition = self.getBindingAdapterPosition();
                     if (bindingAdapterPosition != -1) {
                         listener.onItemClick(bindingAdapterPosition);
                     }
@@ -150,17 +149,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 3: {
-                g1_2 self = (HistoryViewHolder) target;
+                RecyclerView.ViewHolder self = (HistoryViewHolder) target;
                 MainActivityCallback listener = (MainActivityCallback) value;
                 int i3 = HistoryViewHolder.VIEW_TYPE;
                 if (listener != null) {
-                    int bindingAdapterPosition = self.c();
+                    int bindingAdapterPosition = self.getBindingAdapterPosition();
                     if (bindingAdapterPosition != -1) {
                         MainActivity mainActivity = listener.activity;
                         // The index must lie within historyItems, because both the title and the
                         // id are read from the same entry.
                         ArrayList arrayList = mainActivity.historyItems;
-                        mainActivity.showActionDialog(bindingAdapterPosition, ((ChatHistoryItem) arrayList.get(bindingAdapterPosition)).title, ((ChatHistoryItem) arrayList.get(bindingAdapterPosition)).id);
+                        mainActivity.showActionDialog(bindingAdapterPosition, ((ChatHistoryItem) arrayList.get(bindingAdapterPosition)).key, ((ChatHistoryItem) arrayList.get(bindingAdapterPosition)).id);
                     }
                 } else {
                     self.getClass();
@@ -183,17 +182,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 GatewayViewHolder self = (GatewayViewHolder) target;
                 // Apart from this check and the null check on self, this kind does nothing.
-                StringUtils.checkValue(value);
+                Intrinsics.checkNotNull(value);
                 int i4 = GatewayViewHolder.VIEW_TYPE;
                 self.getClass();
                 break;
             }
             case 6: {
-                g1_2 self = (GatewayViewHolder) target;
+                RecyclerView.ViewHolder self = (GatewayViewHolder) target;
                 GatewaysDataCallback listener = (GatewaysDataCallback) value;
                 int i5 = GatewayViewHolder.VIEW_TYPE;
                 if (listener != null) {
-                    int bindingAdapterPosition = self.c();
+                    int bindingAdapterPosition = self.getBindingAdapterPosition();
                     if (bindingAdapterPosition != -1) {
                         int i6 = GatewaysActivity.DEFAULT_FLAG;
                         GatewaysActivity gatewaysActivity = listener.activity;
@@ -204,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String str = ((GatewayItem) gatewaysActivity.gateways.get(bindingAdapterPosition)).name;
                             String str2 = gatewaysActivity.selectedPlan;
                             String str3 = gatewaysActivity.planDays;
-                            AlertBuilder builder = new AlertBuilder(gatewaysActivity, R.style.MyDialogStyle);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(gatewaysActivity, R.style.MyDialogStyle);
                             View formView = gatewaysActivity.getLayoutInflater().inflate(R.layout.dialog_form, null);
                             builder.setView(formView);
                             LinearLayout lnrConfirm = (LinearLayout) formView.findViewById(R.id.lnr_confirm);
@@ -218,9 +217,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                             View lnrWords = (LinearLayout) formView.findViewById(R.id.lnr_words);
                             // A word limit of "0" leaves the words row untouched. Any other value
                             // shows it as "<limit> words".
-                            if (!gatewaysActivity.wordLimit.equals("0")) {
+                            if (!gatewaysActivity.planWords.equals("0")) {
                                 lnrWords.setVisibility(0);
-                                edWords.setText(gatewaysActivity.wordLimit + " words");
+                                edWords.setText(gatewaysActivity.planWords + " words");
                             }
                             GatewaysDateSetListener dateSetListener = new GatewaysDateSetListener(gatewaysActivity, edDate);
                             edFullname.requestFocus();
@@ -254,7 +253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             window.setBackgroundDrawable(new ColorDrawable(0));
                             dialog.show();
                         } else {
-                            ActionDialog actionDialog = new ActionDialog(gatewaysActivity);
+                            BottomSheetDialog actionDialog = new BottomSheetDialog(gatewaysActivity);
                             actionDialog.setContentView(R.layout.dialog_login);
                             LinearLayout lnrLogin = (LinearLayout) actionDialog.findViewById(R.id.lnr_login);
                             LinearLayout lnrClose = (LinearLayout) actionDialog.findViewById(R.id.lnr_close);
@@ -273,11 +272,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 7: {
-                g1_2 self = (SuggestionViewHolder) target;
+                RecyclerView.ViewHolder self = (SuggestionViewHolder) target;
                 MainActivityCallback listener = (MainActivityCallback) value;
                 int i10 = SuggestionViewHolder.VIEW_TYPE;
                 if (listener != null) {
-                    int i11 = self.c();
+                    int i11 = self.getBindingAdapterPosition();
                     if (i11 != -1) {
                         listener.onItemClick(i11);
                     }
@@ -287,11 +286,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 8: {
-                g1_2 self = (TemplateViewHolder) target;
+                RecyclerView.ViewHolder self = (TemplateViewHolder) target;
                 MainActivityCallback listener = (MainActivityCallback) value;
                 int i12 = TemplateViewHolder.VIEW_TYPE;
                 if (listener != null) {
-                    int i13 = self.c();
+                    int i13 = self.getBindingAdapterPosition();
                     if (i13 != -1) {
                         listener.onItemClick(i13);
                     }
@@ -303,17 +302,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 MobileAdapter self = (MobileAdapter) target;
                 // Apart from this check and the null check on self, this kind does nothing.
-                StringUtils.checkValue(value);
+                Intrinsics.checkNotNull(value);
                 int i7 = MobileAdapter.VIEW_TYPE;
                 self.getClass();
                 break;
             }
             case 10: {
-                g1_2 self = (PromptViewHolder) target;
+                RecyclerView.ViewHolder self = (PromptViewHolder) target;
                 MainActivityCallback listener = (MainActivityCallback) value;
                 int i8 = PromptViewHolder.VIEW_TYPE;
                 if (listener != null) {
-                    int bindingAdapterPosition = self.c();
+                    int bindingAdapterPosition = self.getBindingAdapterPosition();
                     if (bindingAdapterPosition != -1) {
                         listener.onItemClick(bindingAdapterPosition);
                     }
@@ -323,11 +322,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 11: {
-                g1_2 self = (TutorialViewHolder) target;
+                RecyclerView.ViewHolder self = (TutorialViewHolder) target;
                 TutorialsResponseHandler listener = (TutorialsResponseHandler) value;
                 int i9 = TutorialViewHolder.VIEW_TYPE;
                 if (listener != null) {
-                    int bindingAdapterPosition = self.c();
+                    int bindingAdapterPosition = self.getBindingAdapterPosition();
                     if (bindingAdapterPosition != -1) {
                         TutorialsActivity tutorialsActivity = listener.activity;
                         // The index must lie within tutorials. The URL of that entry is handed to
@@ -341,7 +340,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 12: {
                 ChatActivity self = (ChatActivity) target;
-                MessageDialog dialog = (MessageDialog) value;
+                AlertDialog dialog = (AlertDialog) value;
                 MediaType mediaType = ChatActivity.MEDIA_TYPE;
                 self.getClass();
                 // The dialog is dismissed before the purchase screen starts, so it does not remain
@@ -353,7 +352,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 ConnectAccountActivity self = (ConnectAccountActivity) target;
-                MessageDialog dialog2 = (MessageDialog) value;
+                AlertDialog dialog2 = (AlertDialog) value;
                 FirebaseAuth firebaseAuth = ConnectAccountActivity.firebaseAuth;
                 self.getClass();
                 dialog2.dismiss();
@@ -367,7 +366,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 14: {
                 ConnectMobileActivity self = (ConnectMobileActivity) target;
-                MessageDialog dialog3 = (MessageDialog) value;
+                AlertDialog dialog3 = (AlertDialog) value;
                 int i14 = ConnectMobileActivity.DEFAULT_FLAG;
                 self.getClass();
                 dialog3.dismiss();
@@ -388,19 +387,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // +252. For example, "0612345678" shows as "+252 612345678". The emptiness
                     // test above guarantees that substring(0, 1) has a character to read.
                     String str4 = !self.phoneInput.getText().toString().substring(0, 1).equals("0") ? self.phoneInput.getText().toString() : self.phoneInput.getText().toString().substring(1);
-                    AlertBuilder builder = new AlertBuilder(self);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(self);
                     builder.setTitle(self.getString(R.string.confirm));
                     String message = "Is your number correct\n+252 " + str4;
-                    AlertParams params = (AlertParams) builder.params;
-                    params.message = message;
+                    builder.setMessage(message);
                     // The confirmed number and the types array go to the positive button's
                     // listener. The negative button has no listener of its own.
                     GatewaysDialogListener gatewaysDialogListener = new GatewaysDialogListener(self, str4, types);
-                    params.positiveButtonText = params.context.getText(android.R.string.yes);
-                    params.positiveButtonListener = gatewaysDialogListener;
-                    params.negativeButtonText = params.context.getText(android.R.string.no);
-                    params.negativeButtonListener = null;
-                    params.iconId = android.R.drawable.ic_dialog_alert;
+                    builder.setPositiveButton(builder.getContext().getText(android.R.string.yes), gatewaysDialogListener);
+                    builder.setNegativeButton(builder.getContext().getText(android.R.string.no), null);
+                    builder.setIcon(android.R.drawable.ic_dialog_alert);
                     builder.create().show();
                 }
                 break;
@@ -422,7 +418,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 17: {
                 LoginActivity self = (LoginActivity) target;
-                MessageDialog confirmationDialog = (MessageDialog) value;
+                AlertDialog confirmationDialog = (AlertDialog) value;
                 FirebaseAuth firebaseAuth2 = LoginActivity.auth;
                 self.getClass();
                 confirmationDialog.dismiss();
@@ -434,7 +430,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 18: {
                 MainActivity self = (MainActivity) target;
-                MessageDialog dialog4 = (MessageDialog) value;
+                AlertDialog dialog4 = (AlertDialog) value;
                 int i18 = MainActivity.DEFAULT_CODE;
                 self.getClass();
                 dialog4.dismiss();
@@ -444,7 +440,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 MobileActivity self = (MobileActivity) target;
-                MessageDialog confirmationDialog2 = (MessageDialog) value;
+                AlertDialog confirmationDialog2 = (AlertDialog) value;
                 int i19 = MobileActivity.NO_FLAGS;
                 self.getClass();
                 confirmationDialog2.dismiss();
@@ -465,7 +461,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (Objects.equals(from, "settings")) {
                     self.finish();
                 } else {
-                    PrefsHelper.putString(self, "agree", "yes");
+                    PrefsHelper.saveString(self, "agree", "yes");
                     self.startActivity(new Intent(self, SplashActivity.class));
                 }
                 break;
@@ -492,11 +488,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         self.progressDialog.setCancelable(false);
                     }
                     self.progressDialog.show();
-                    ApiRequest request = new FormRequest(self, "https://admin.service.example/public/api/players/update/name", new ResponseListener(9, self, userName), new ErrorListener(self, 17), userName, 2);
-                    ApiQueue requestQueue = VolleyHelper.getRequestQueue(self);
+                    Request request = new FormRequest(self, "https://admin.service.example/public/api/players/update/name", new ResponseListener(9, self, userName), new ErrorListener(self, 17), userName, 2);
+                    RequestQueue requestQueue = VolleyHelper.getRequestQueue(self);
                     // The retry policy is set before the request is queued, so the queue uses it
                     // from the first attempt.
-                    request.retryPolicy = new TimeoutPolicy(10000);
+                    request.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     requestQueue.add(request);
                 } else {
                     editText.getEditText().setError(self.getString(R.string.field_required));
@@ -513,9 +509,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!editText3.getText().toString().equals("")) {
                     String userName2 = editText3.getText().toString().trim();
                     self.showProgress();
-                    ApiRequest request = new FormRequest(self, "https://admin.service.example/public/api/players/profile/name", new ResponseListener(10, self, userName2), new ServiceComponentCallback(10), userName2, 3);
-                    ApiQueue requestQueue = VolleyHelper.getRequestQueue(self);
-                    request.retryPolicy = new TimeoutPolicy(10000);
+                    Request request = new FormRequest(self, "https://admin.service.example/public/api/players/profile/name", new ResponseListener(10, self, userName2), new ServiceComponentCallback(10), userName2, 3);
+                    RequestQueue requestQueue = VolleyHelper.getRequestQueue(self);
+                    request.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     requestQueue.add(request);
                 }
                 break;

@@ -2,10 +2,9 @@ package app.topics
 
 import adtopics.TopicsQuery
 import coroutine.SuspendContinuation
-import helper.VolleyHelper
-import intrinsics.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import lambda.SuspendBlock
-import support.TaskScope
 
 /**
  * A state machine: label 0 starts the topics request and label 1 resumes with its result. Any
@@ -23,20 +22,20 @@ class TopicsCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope?, completion as SuspendContinuation?) as TopicsCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope?, completion as SuspendContinuation?) as TopicsCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
         var result: Any? = obj
-        val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            VolleyHelper.throwOnFailure(result)
+            (result as? Result<*>)?.getOrThrow()
         } else {
-            VolleyHelper.throwOnFailure(result)
+            (result as? Result<*>)?.getOrThrow()
             val client = manager.topicsManager
             // label is set before the call so a suspended request resumes in the state-1 branch,
             // where a failed result throws.

@@ -2,14 +2,13 @@ package app.topics
 
 import adtopics.DefaultTopicsClient
 import adtopics.TopicsQuery
-import dispatch.MainThreadDispatcher
-import future.ResultFuture
-import helper.VolleyHelper
+import java.util.concurrent.CompletableFuture
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.future.asCompletableFuture
 import org.jetbrains.annotations.NotNull
-import scheduling.WorkerDispatcher
-import services.TaskLauncher
-import support.DispatcherRegistry
-import support.PrefsHelper
 import topicsapi.TopicsClient
 
 class TopicsRepository(mTopicsManager: DefaultTopicsClient) {
@@ -17,16 +16,15 @@ class TopicsRepository(mTopicsManager: DefaultTopicsClient) {
 
     /**
      * The request runs as a coroutine in a scope on the main-thread dispatcher, and its outcome is
-     * exposed as a ResultFuture.
+     * exposed as a CompletableFuture.
      */
     @NotNull
-    fun fetchTopics(@NotNull request: TopicsQuery): ResultFuture {
-        val dispatcher: WorkerDispatcher = DispatcherRegistry.defaultDispatcher
-        return PrefsHelper.toFuture(
-            TaskLauncher.launchAsync(
-                VolleyHelper.createScope(MainThreadDispatcher.dispatcher),
-                TopicsCoroutine(this, request, null)
+    fun fetchTopics(@NotNull request: TopicsQuery): CompletableFuture<Any?> {
+        val dispatcher: CoroutineDispatcher = Dispatchers.Default
+        return (
+            CoroutineScope(Dispatchers.Main).async(
+                block = TopicsCoroutine(this, request, null) as suspend CoroutineScope.() -> Any?
             )
-        )
+        ).asCompletableFuture()
     }
 }

@@ -17,14 +17,14 @@ import org.json.JSONObject;
  * data is a String in modes 0 and 2 and a JSONObject in mode 1. The cast in h() fails if a caller
  * mixes these up.
  */
-public final class ActivityRequest extends c3.j_2 {
+public final class ActivityRequest extends com.android.volley.toolbox.StringRequest {
 
     public final Activity activity;
     public final String id;
     public final Object data;
     public final int mode;
 
-    public ActivityRequest(g.o_2 activity, String url, b3.q_2 listener, b3.p_2 errorListener,
+    public ActivityRequest(androidx.appcompat.app.AppCompatActivity activity, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener,
                            String id, String data, int mode) {
         super(1, url, listener, errorListener);
         this.mode = mode;
@@ -36,7 +36,7 @@ public final class ActivityRequest extends c3.j_2 {
     /**
      * Always builds mode 1 and always posts to the ipinfo endpoint.
      */
-    public ActivityRequest(o8.d_2 listener, ServiceComponentCallback errorListener,
+    public ActivityRequest(app.ads2.ErrorResponseHandler listener, ServiceComponentCallback errorListener,
                            String id, JSONObject data, Activity activity) {
         super(1, "https://admin.backend.example/public/api/ipinfo/add", listener, errorListener);
         this.mode = 1;
@@ -46,13 +46,13 @@ public final class ActivityRequest extends c3.j_2 {
     }
 
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getParams() {
         return switch (mode) {
             case 0 -> {
                 final var activity = (ChatActivity) this.activity;
                 final var params = new HashMap<String, String>();
-                params.put("player_id", v9.c0_2.w(activity, "player_id"));
-                params.put("player", v9.c0_2.w(activity, "email_or_phone"));
+                params.put("player_id", util.PrefsHelper.getString(activity, "player_id"));
+                params.put("player", util.PrefsHelper.getString(activity, "email_or_phone"));
                 // id goes out as jsonText and data as jsonKey.
                 params.put("jsonText", id);
                 params.put("jsonKey", (String) data);
@@ -60,9 +60,9 @@ public final class ActivityRequest extends c3.j_2 {
                 yield params;
             }
             case 1 -> {
-                Map<String, String> postParams = a6.a_2.r(
+                Map<String, String> postParams = kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair(
                         "id", id
-                );
+                ));
                 try {
                     JSONObject ipInfoObject = (JSONObject) data;
                     ConnectivityManager cm =
@@ -94,8 +94,8 @@ public final class ActivityRequest extends c3.j_2 {
             default -> {
                 final var activity = (MainActivity) this.activity;
                 final var params = new HashMap<String, String>();
-                params.put("player_id", v9.c0_2.w(activity, "player_id"));
-                params.put("player", v9.c0_2.w(activity, "email_or_phone"));
+                params.put("player_id", util.PrefsHelper.getString(activity, "player_id"));
+                params.put("player", util.PrefsHelper.getString(activity, "email_or_phone"));
                 params.put("id", id);
                 params.put("title", (String) data);
                 params.put("key", "YOUR_API_KEY");

@@ -3,17 +3,17 @@ package com.velrito.somalibot;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AnonymousPlayerRequest extends c3.j_2 {
+public final class AnonymousPlayerRequest extends com.android.volley.toolbox.StringRequest {
 
     public final long guestId;
 
-    public AnonymousPlayerRequest(r3.e_2 responseListener, LoginResultHandler errorListener, long guestId) {
+    public AnonymousPlayerRequest(GuestPlayerListener responseListener, LoginResultHandler errorListener, long guestId) {
         super(1, "https://admin.assistant.example/public/api/players/add/anonymous", responseListener, errorListener);
         this.guestId = guestId;
     }
 
     @Override
-    public final Map<String, String> h() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("email_or_phone", String.valueOf(guestId));
         params.put("name", "Guest" + guestId);

@@ -5,13 +5,12 @@ import android.app.Activity;
 import app.ads2.RewardEarnedHandler;
 import callbacks.RequestData;
 
-import common.StringUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import util.PrefsHelper;
 
-import c3.j_2;
-import b3.p_2;
-import b3.q_2;
-import app.widget.b_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,11 +19,11 @@ import java.util.Map;
  * Request whose form fields are chosen by type, with the context cast to whatever that type
  * expects.
  */
-public final class ApiRequest extends j_2 {
+public final class ApiRequest extends StringRequest {
       public final int type;
       public final Object context;
 
-      public ApiRequest(Object context, String url, q_2 listener, p_2 errorListener, int type) {
+      public ApiRequest(Object context, String url, Response.Listener listener, Response.ErrorListener errorListener, int type) {
          super(1, url, listener, errorListener);
          this.type = type;
          this.context = context;
@@ -41,7 +40,7 @@ public final class ApiRequest extends j_2 {
       }
 
       @Override
-      public final Map h() {
+      public final Map getParams() {
          // The cast below must match the type. Types 0 and 3 need a RequestData with a String
          // payload, 2 needs an Activity, and 4, 5 and 6 need their named activities. A mismatch
          // throws ClassCastException.
@@ -56,7 +55,7 @@ public final class ApiRequest extends j_2 {
                return emailParams;
             case 1:
                // Types 1, 7 and any unknown type send only the key.
-               return StringUtils.mapOf("key", "YOUR_API_KEY");
+               return MapsKt.mutableMapOf(new Pair("key", "YOUR_API_KEY"));
             case 2:
                HashMap messageParams = new HashMap();
                messageParams.put("id", PrefsHelper.getString((Activity)context, "player_id"));
@@ -83,19 +82,19 @@ public final class ApiRequest extends j_2 {
                transactionParams.put("key", "YOUR_API_KEY");
                return transactionParams;
             default:
-               return StringUtils.mapOf("key", "YOUR_API_KEY");
+               return MapsKt.mutableMapOf(new Pair("key", "YOUR_API_KEY"));
          }
       }
 
    @Override
-   public final b_2 p(b3.j_2 response) {
+   public final Response parseNetworkResponse(com.android.volley.NetworkResponse response) {
       switch (this.type) {
          // Type 7 differs only in how the response is parsed; every other type uses the superclass
          // parsing.
          case 7:
             return PrefsHelper.parseResponse(response);
          default:
-            return super.p(response);
+            return super.parseNetworkResponse(response);
       }
    }
 }

@@ -10,7 +10,7 @@ import utils.PrefsHelper;
  * When player_status is "1" the user goes to MaintenanceActivity instead, and finishAffinity also
  * closes the activities below this one in the task, so Back cannot return here.
  */
-public class BlockedActivity extends g.o_2 {
+public class BlockedActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int FLAG_NONE = 0;
 
@@ -19,7 +19,7 @@ public class BlockedActivity extends g.o_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blocked);
 
-        if (PrefsHelper.get(BlockedActivity.this, "player_status").equals("1")) {
+        if (PrefsHelper.getString(BlockedActivity.this, "player_status").equals("1")) {
 
             Intent maintenanceIntent = new Intent(BlockedActivity.this, MaintenanceActivity.class);
             maintenanceIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -31,14 +31,14 @@ public final class BlockedActivityClickListener implements View.OnClickListener 
                 blockedActivity.getClass();
                 // EXTRA_EMAIL needs a String array even when there is only one recipient.
                 String[] recipients = new String[1];
-                recipients[0] = PrefsHelper.get(blockedActivity, "contact_email");
+                recipients[0] = PrefsHelper.getString(blockedActivity, "contact_email");
                 String subject = "Blocked Account: " + blockedActivity.getString(R.string.app_name);
                 // The body carries the stored player id and status, plus the current time as raw
                 // epoch milliseconds rather than a formatted date.
                 String body = "Hi there,\n" +
                         "My account has been blocked so please help.\n\n" +
-                        "Player Id: " + PrefsHelper.get(blockedActivity, "player_id") + "\n" +
-                        "Player Status: " + PrefsHelper.get(blockedActivity, "player_status") + "\n" +
+                        "Player Id: " + PrefsHelper.getString(blockedActivity, "player_id") + "\n" +
+                        "Player Status: " + PrefsHelper.getString(blockedActivity, "player_status") + "\n" +
                         "Date: " + System.currentTimeMillis();
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 // The bare "mailto:" data limits the apps that can match to mail clients.
@@ -58,12 +58,12 @@ public final class BlockedActivityClickListener implements View.OnClickListener 
                 blockedActivity.getClass();
                 // The session keys are reset before sign-out and the jump to the splash screen.
                 // Finishing this activity keeps back from returning to the blocked screen.
-                PrefsHelper.put(blockedActivity, "order_no", "");
-                PrefsHelper.put(blockedActivity, "order_date", "");
-                PrefsHelper.put(blockedActivity, "payment_request_sent", "");
-                PrefsHelper.put(blockedActivity, "is_logged_in", "logout");
-                PrefsHelper.put(blockedActivity, "show_videos", "true");
-                FirebaseAuth.getInstance().d();
+                PrefsHelper.saveString(blockedActivity, "order_no", "");
+                PrefsHelper.saveString(blockedActivity, "order_date", "");
+                PrefsHelper.saveString(blockedActivity, "payment_request_sent", "");
+                PrefsHelper.saveString(blockedActivity, "is_logged_in", "logout");
+                PrefsHelper.saveString(blockedActivity, "show_videos", "true");
+                FirebaseAuth.getInstance().signOut();
                 Intent splashIntent = new Intent(blockedActivity, SplashActivity.class);
                 splashIntent.addFlags(67108864);
                 blockedActivity.startActivity(splashIntent);

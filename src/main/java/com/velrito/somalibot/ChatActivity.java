@@ -2,7 +2,6 @@ package com.velrito.somalibot;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.WindowManager;
@@ -17,21 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.zzbbr;
-import com.google.android.gms.internal.ads.zzbdi;
-import com.google.android.gms.internal.ads.zzboc;
-import com.google.android.gms.internal.ads.zzbzp;
-import com.google.android.gms.internal.ads.zzcaa;
+import com.google.android.gms.ads.MobileAds;
 
 import app.adapters.ChatAdapter;
-import listeners.RequestErrorListener;
 import models.ChatMessage;
 import utils.PrefsHelper;
-
-import lorrirex.f3_2;
-import lorrirex.p2_2;
-import lorrirex.q2_2;
-import lorrirex.r2_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -51,9 +40,9 @@ import org.json.JSONObject;
  * OpenAI chat completions endpoint. It also holds a TextToSpeech engine that is set to English
  * once ready.
  */
-public class ChatActivity extends g.o_2 implements TextToSpeech.OnInitListener {
+public class ChatActivity extends androidx.appcompat.app.AppCompatActivity implements TextToSpeech.OnInitListener {
 
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
     public final ArrayList<ChatMessage> messages = new ArrayList<>();
     /**
      * Reads may take up to 60 seconds before the call fails, which gives long completions time to
@@ -89,61 +78,11 @@ public class ChatActivity extends g.o_2 implements TextToSpeech.OnInitListener {
 
         // Initialize the Mobile Ads SDK
         AdsInitListener initListener = new AdsInitListener();
-        r2_2 adsManager = r2_2.c();
-        // Under the lock, only the first caller that finds both flags false sets the first flag
-        // and runs the setup below. A caller arriving while that flag is set only adds its
-        // listener.
-        boolean startInitialization = false;
-        synchronized (adsManager.a) {
-            if (adsManager.c) {
-                adsManager.b.add(initListener);
-            } else if (adsManager.d) {
-                adsManager.b();
-            } else {
-                adsManager.c = true;
-                adsManager.b.add(initListener);
-                startInitialization = true;
-            }
-        }
-        // The setup runs after the first lock is released and under a separate lock, so callers
-        // that only queue a listener do not wait for it.
-        if (startInitialization) {
-            synchronized (adsManager.e) {
-                // A RemoteException from these setup calls is only logged, and the initialization
-                // below still runs.
-                try {
-                    adsManager.a(this);
-                    adsManager.f.zzs(new q2_2(adsManager));
-                    adsManager.f.zzo(new zzboc());
-                    w3.s_2 requestConfiguration = adsManager.g;
-                    if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
-                        try {
-                            adsManager.f.zzu(new f3_2(requestConfiguration));
-                        } catch (RemoteException e) {
-                            zzcaa.zzh("Unable to set request configuration parcel.", e);
-                        }
-                    }
-                } catch (RemoteException e) {
-                    zzcaa.zzk("MobileAdsSettingManager initialization failed", e);
-                }
-                zzbbr.zza(this);
-                // Both checks must pass for initialization to go to an executor. Otherwise it runs
-                // on this thread, inside onCreate.
-                if ((Boolean) zzbdi.zza.zze() && (Boolean) e4.x_2.d.c.zzb(zzbbr.zzkb)) {
-                    zzcaa.zze("Initializing on bg thread");
-                    zzbzp.zza.execute(new p2_2(adsManager, this, 0));
-                } else if ((Boolean) zzbdi.zzb.zze() && (Boolean) e4.x_2.d.c.zzb(zzbbr.zzkb)) {
-                    zzbzp.zzb.execute(new p2_2(adsManager, this, 1));
-                } else {
-                    zzcaa.zze("Initializing on calling thread");
-                    adsManager.e(this);
-                }
-            }
-        }
+        MobileAds.initialize(this, initListener);
 
         textToSpeech = new TextToSpeech(ChatActivity.this, this);
 
-        generatedJsonKey = PrefsHelper.get(ChatActivity.this, "generated_json_key");
+        generatedJsonKey = PrefsHelper.getString(ChatActivity.this, "generated_json_key");
 
         proLayout = findViewById(R.id.lnr_pro);
         closeImage = findViewById(R.id.img_close);
@@ -162,16 +101,16 @@ public class ChatActivity extends g.o_2 implements TextToSpeech.OnInitListener {
         // message_limit 10 give 3 - 10 = -7, shown as "7". Equal values show "0", and going over
         // the limit also shows "0". Both prefs must hold integer strings, or parseInt throws
         // NumberFormatException.
-        if (PrefsHelper.get(ChatActivity.this, "active_plan").equals("free")) {
+        if (PrefsHelper.getString(ChatActivity.this, "active_plan").equals("free")) {
 
-            if (PrefsHelper.get(ChatActivity.this, "player_first_time").equals("0")) {
+            if (PrefsHelper.getString(ChatActivity.this, "player_first_time").equals("0")) {
                 limitLayout.setVisibility(View.VISIBLE);
             }
 
-            if (Integer.parseInt(PrefsHelper.get(ChatActivity.this, "user_messages")) > Integer.parseInt(PrefsHelper.get(ChatActivity.this, "message_limit"))) {
+            if (Integer.parseInt(PrefsHelper.getString(ChatActivity.this, "user_messages")) > Integer.parseInt(PrefsHelper.getString(ChatActivity.this, "message_limit"))) {
                 limitText.setText("0");
             } else {
-                limitText.setText(String.valueOf(Integer.parseInt(PrefsHelper.get(ChatActivity.this, "user_messages")) - Integer.parseInt(PrefsHelper.get(ChatActivity.this, "message_limit"))).replace("-", ""));
+                limitText.setText(String.valueOf(Integer.parseInt(PrefsHelper.getString(ChatActivity.this, "user_messages")) - Integer.parseInt(PrefsHelper.getString(ChatActivity.this, "message_limit"))).replace("-", ""));
             }
         } else {
             limitText.setText(getString(R.string.pro));
@@ -194,7 +133,7 @@ public class ChatActivity extends g.o_2 implements TextToSpeech.OnInitListener {
 
         chatAdapter = new ChatAdapter(ChatActivity.this, messages);
         recyclerView.setAdapter(chatAdapter);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
         sendButton.setOnClickListener(new ChatClickListener(this, 3));
@@ -206,14 +145,14 @@ public class ChatActivity extends g.o_2 implements TextToSpeech.OnInitListener {
             progressBar.setVisibility(View.VISIBLE);
 
             String chatId = chatHistoryId;
-            FormRequest getChatRequest = new FormRequest(ChatActivity.this, "https://admin.assistant.example/public/api/chats/get", new ResponseListener(this, 3), new ResponseListener(this, 4), chatId, 0);
-            b3.o_2 requestQueue = v6.c_2.D(ChatActivity.this);
-            getChatRequest.q = new b3.e_2(10000);
-            requestQueue.a(getChatRequest);
+            FormRequest getChatRequest = new FormRequest(ChatActivity.this, "https://admin.assistant.example/public/api/chats/get", new ChatResponseListener(this, 3), new ChatResponseListener(this, 4), chatId, 0);
+            com.android.volley.RequestQueue requestQueue = network.VolleyHelper.getRequestQueue(ChatActivity.this);
+            getChatRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue.add(getChatRequest);
         } else {
 
             if (templateMessage != null) {
-                messages.add(new ChatMessage("Hello " + PrefsHelper.get(ChatActivity.this, "player_name") + "! " + templateMessage, "bot", "no", "yes"));
+                messages.add(new ChatMessage("Hello " + PrefsHelper.getString(ChatActivity.this, "player_name") + "! " + templateMessage, "bot", "no", "yes"));
             } else {
                 messages.add(new ChatMessage(getString(R.string.hello_how_can), "bot", "no", "yes"));
             }
@@ -238,22 +177,22 @@ public class ChatActivity extends g.o_2 implements TextToSpeech.OnInitListener {
 
             String message = messageInput.getText().toString().trim();
 
-            runOnUiThread(new androidx.emoji2.text.o_2(this, message, "me", 3));
+            runOnUiThread(new ChatMessageRunnable(this, message, "me", 3));
 
             messageInput.setText("");
 
             checkLimitAndSend(message);
 
-            recyclerView.b0(chatAdapter.a());
+            recyclerView.scrollToPosition(chatAdapter.getItemCount());
         }
 
-        chatAdapter.a.registerObserver(new androidx.recyclerview.widget.z0_2(this, 1));
+        chatAdapter.registerAdapterDataObserver(new ChatScrollObserver(this, 1));
 
-        recyclerView.addOnLayoutChangeListener(new ChatLayoutListener(this));
+        recyclerView.addOnLayoutChangeListener(new ChatLayoutChangeListener(this));
 
-        chatAdapter.listener = new ResponseListener(this, 0);
+        chatAdapter.listener = new ChatResponseListener(this, 0);
 
-        chatAdapter.imageLoader = new g.w_2(this, 17);
+        chatAdapter.imageLoader = new app.base.DispatchCallback(this, 17);
     }
 
     public final void refreshChat() {
@@ -267,7 +206,20 @@ public class ChatActivity extends g.o_2 implements TextToSpeech.OnInitListener {
      */
     public final void addBotMessage(String errorMessage) {
         messages.remove(messages.size() - 1);
-        runOnUiThread(new androidx.emoji2.text.o_2(this, errorMessage, "bot", 3));
+        runOnUiThread(new ChatMessageRunnable(this, errorMessage, "bot", 3));
+    }
+
+    /**
+     * Saves the chat so it appears in the history: a new chat by its generated key (chats/add), a
+     * chat opened from the history by its id (chats/update). The messages go out as JSON.
+     */
+    public final void saveChat() {
+        String jsonText = new com.google.gson.Gson().toJson(messages);
+        com.android.volley.Request<String> request = chatHistoryId == null
+                ? new ActivityRequest(this, "https://admin.assistant.example/public/api/chats/add", new ServiceComponentCallback(23), new ServiceComponentCallback(24), jsonText, generatedJsonKey, 0)
+                : new RegistrationRequest(this, "https://admin.assistant.example/public/api/chats/update", new ServiceComponentCallback(23), new ServiceComponentCallback(24), jsonText, jsonKey, chatHistoryId, 0);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        network.VolleyHelper.getRequestQueue(this).add(request);
     }
 
     /**
@@ -277,7 +229,7 @@ public class ChatActivity extends g.o_2 implements TextToSpeech.OnInitListener {
      */
     public final void requestCompletion(String prompt) {
 
-        if (PrefsHelper.get(ChatActivity.this, "active_plan").equals("free") && PrefsHelper.get(ChatActivity.this, "player_first_time").equals("1")) {
+        if (PrefsHelper.getString(ChatActivity.this, "active_plan").equals("free") && PrefsHelper.getString(ChatActivity.this, "player_first_time").equals("1")) {
             maxTokens = 100;
         } else {
             maxTokens = 4000;
@@ -303,12 +255,12 @@ public class ChatActivity extends g.o_2 implements TextToSpeech.OnInitListener {
             System.out.println("catch: " + e.getMessage());
         }
 
-        RequestBody requestBody = RequestBody.create(jsonBody.toString(), JSON_MEDIA_TYPE);
+        RequestBody requestBody = RequestBody.create(jsonBody.toString(), MEDIA_TYPE);
 
         // The bearer token is read from the api_key preference on every call.
         Request request = new Request.Builder()
-                .url("https://api.openai.com/v1/chat/completions")
-                .header("Authorization", "Bearer " + PrefsHelper.get(ChatActivity.this, "api_key"))
+                .url(network.VolleyHelper.serverUrl("https://api.openai.com/v1/chat/completions"))
+                .header("Authorization", "Bearer " + PrefsHelper.getString(ChatActivity.this, "api_key"))
                 .post(requestBody)
                 .build();
 
@@ -326,20 +278,20 @@ public class ChatActivity extends g.o_2 implements TextToSpeech.OnInitListener {
 
         messages.add(new ChatMessage("Typing... ", "bot", "no", "no"));
 
-        if (PrefsHelper.get(ChatActivity.this, "active_plan").equals("free")) {
+        if (PrefsHelper.getString(ChatActivity.this, "active_plan").equals("free")) {
 
-            JsonPostRequest playerVerifyRequest = new JsonPostRequest(this, "https://admin.assistant.example/public/api/players/messages/checklimit", new ChatLimitListener(this, prompt, 0), new RequestErrorListener(21), 1);
-            b3.o_2 requestQueue = v6.c_2.D(ChatActivity.this);
-            playerVerifyRequest.q = new b3.e_2(10000);
-            requestQueue.a(playerVerifyRequest);
+            ChatRequest playerVerifyRequest = new ChatRequest(this, "https://admin.assistant.example/public/api/players/messages/checklimit", new ChatLimitListener(this, prompt, 0), new ServiceComponentCallback(21), 1);
+            com.android.volley.RequestQueue requestQueue = network.VolleyHelper.getRequestQueue(ChatActivity.this);
+            playerVerifyRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue.add(playerVerifyRequest);
         } else {
 
-            if (!PrefsHelper.get(ChatActivity.this, "purchase_limit").equals("0")) {
+            if (!PrefsHelper.getString(ChatActivity.this, "purchase_limit").equals("0")) {
 
-                JsonPostRequest playerVerifyRequest = new JsonPostRequest(this, "https://admin.assistant.example/public/api/players/messages/checkpurchaselimit", new ChatLimitListener(this, prompt, 1), new RequestErrorListener(22), 0);
-                b3.o_2 requestQueue = v6.c_2.D(ChatActivity.this);
-                playerVerifyRequest.q = new b3.e_2(10000);
-                requestQueue.a(playerVerifyRequest);
+                ChatRequest playerVerifyRequest = new ChatRequest(this, "https://admin.assistant.example/public/api/players/messages/checkpurchaselimit", new ChatLimitListener(this, prompt, 1), new ServiceComponentCallback(22), 0);
+                com.android.volley.RequestQueue requestQueue = network.VolleyHelper.getRequestQueue(ChatActivity.this);
+                playerVerifyRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                requestQueue.add(playerVerifyRequest);
             } else {
                 requestCompletion(prompt);
             }
@@ -377,15 +329,15 @@ public class ChatActivity extends g.o_2 implements TextToSpeech.OnInitListener {
 
         // Plan and counters are re-read on every resume, so the limit text reflects changes made
         // while another screen was in front.
-        if (PrefsHelper.get(ChatActivity.this, "active_plan").equals("free")) {
+        if (PrefsHelper.getString(ChatActivity.this, "active_plan").equals("free")) {
 
-            if (PrefsHelper.get(ChatActivity.this, "player_first_time").equals("0")) {
+            if (PrefsHelper.getString(ChatActivity.this, "player_first_time").equals("0")) {
                 limitLayout.setVisibility(View.VISIBLE);
             }
-            if (Integer.parseInt(PrefsHelper.get(ChatActivity.this, "user_messages")) > Integer.parseInt(PrefsHelper.get(ChatActivity.this, "message_limit"))) {
+            if (Integer.parseInt(PrefsHelper.getString(ChatActivity.this, "user_messages")) > Integer.parseInt(PrefsHelper.getString(ChatActivity.this, "message_limit"))) {
                 limitText.setText("0");
             } else {
-                limitText.setText(String.valueOf(Integer.parseInt(PrefsHelper.get(ChatActivity.this, "user_messages")) - Integer.parseInt(PrefsHelper.get(ChatActivity.this, "message_limit"))).replace("-", ""));
+                limitText.setText(String.valueOf(Integer.parseInt(PrefsHelper.getString(ChatActivity.this, "user_messages")) - Integer.parseInt(PrefsHelper.getString(ChatActivity.this, "message_limit"))).replace("-", ""));
             }
         } else {
             limitText.setText(getString(R.string.pro));

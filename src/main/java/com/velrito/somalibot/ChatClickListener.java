@@ -15,9 +15,7 @@ import java.util.Objects;
 
 import okhttp3.MediaType;
 
-import androidx.emoji2.text.o_2;
-import app.base.AppDialog;
-import app.base.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.click.ClickDispatcher;
 import v9.PrefsHelper;
 
@@ -50,20 +48,20 @@ public final class ChatClickListener implements View.OnClickListener {
                 MediaType upgradeMediaType = ChatActivity.MEDIA_TYPE;
                 chatActivity.getClass();
                 // Once a payment request is marked "done", the upgrade tap does nothing.
-                if (PrefsHelper.get(chatActivity, "payment_request_sent").equals("done")) {
+                if (PrefsHelper.getString(chatActivity, "payment_request_sent").equals("done")) {
                     return;
                 }
                 // On any plan other than "free", this tap only rebinds the limit text to action 4.
                 // Later taps then show the toast instead of the dialog.
-                if (!PrefsHelper.get(chatActivity, "active_plan").equals("free")) {
+                if (!PrefsHelper.getString(chatActivity, "active_plan").equals("free")) {
                     chatActivity.limitText.setOnClickListener(new ChatClickListener(chatActivity, 4));
                     return;
                 }
-                DialogBuilder builder = new DialogBuilder(chatActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(chatActivity);
                 LayoutInflater layoutInflater = chatActivity.getLayoutInflater();
                 View dialogView = layoutInflater.inflate(R.layout.dialog_before_purchase, (ViewGroup) null);
                 builder.setView(dialogView);
-                AppDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 // Back and outside touches cannot dismiss the dialog, so the close image is the
                 // way out.
                 dialog.setCancelable(false);
@@ -96,10 +94,10 @@ public final class ChatClickListener implements View.OnClickListener {
                 // The text is captured before the input is cleared below. Clearing first would
                 // make the display and the send step both receive an empty string.
                 final String message = chatActivity.messageInput.getText().toString().trim();
-                chatActivity.runOnUiThread(new o_2(chatActivity, message, "me", 3));
+                chatActivity.runOnUiThread(new ChatMessageRunnable(chatActivity, message, "me", 3));
                 chatActivity.messageInput.setText("");
                 chatActivity.checkLimitAndSend(message);
-                chatActivity.recyclerView.b0(chatActivity.chatAdapter.a());
+                chatActivity.recyclerView.scrollToPosition(chatActivity.chatAdapter.getItemCount());
                 return;
             default:
                 MediaType toastMediaType = ChatActivity.MEDIA_TYPE;

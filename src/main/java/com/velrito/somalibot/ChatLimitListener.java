@@ -1,6 +1,6 @@
 package com.velrito.somalibot;
 
-import model.ChatMessage;
+import models.ChatMessage;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import util.PrefsHelper;
  * server verdict: on {@code "done"} the message is passed on, on
  * {@code "reached"} the last chat bubble is replaced with a limit notice.
  */
-public final class ChatLimitListener implements b3.q_2 {
+public final class ChatLimitListener implements com.android.volley.Response.Listener {
   /**
    * Kind 0 checks the message allowance. Any other value checks words and reports
    * "purchase_limit".
@@ -33,7 +33,7 @@ public final class ChatLimitListener implements b3.q_2 {
    * localized limit text.
    */
   @Override
-  public final void e(Object response) {
+  public final void onResponse(Object response) {
     switch (kind) {
       case 0: {
         // Messages
@@ -55,9 +55,9 @@ public final class ChatLimitListener implements b3.q_2 {
             activity.messages.remove(activity.messages.size() - 1);
             activity.messages.add(new ChatMessage(
                activity.getString(R.string.limit_reached), "bot", "yes", "no"));
-            activity.chatAdapter.c();
-            activity.recyclerView.b0(
-              activity.chatAdapter.a());
+            activity.chatAdapter.notifyDataSetChanged();
+            activity.recyclerView.scrollToPosition(
+              activity.chatAdapter.getItemCount());
           }
         } catch (JSONException e) {
           e.printStackTrace();
@@ -88,9 +88,9 @@ public final class ChatLimitListener implements b3.q_2 {
                 String.format("%,d", Integer.parseInt(
                 PrefsHelper.getString(activity, "purchase_limit"))) + " words!", "bot",
                 "yes", "no"));
-            activity.chatAdapter.c();
-            activity.recyclerView.b0(
-              activity.chatAdapter.a());
+            activity.chatAdapter.notifyDataSetChanged();
+            activity.recyclerView.scrollToPosition(
+              activity.chatAdapter.getItemCount());
           }
         } catch (JSONException e) {
           e.printStackTrace();

@@ -16,11 +16,11 @@ import java.io.OutputStreamWriter;
  */
 public final class ChatMenuClickListener implements View.OnClickListener {
     public final String text;
-    public final g.o_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final int action;
-    public final c6.g_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public ChatMenuClickListener(g.o_2 activity, String text, c6.g_2 dialog, int mode) {
+    public ChatMenuClickListener(androidx.appcompat.app.AppCompatActivity activity, String text, com.google.android.material.bottomsheet.BottomSheetDialog dialog, int mode) {
         this.action = mode;
         this.activity = activity;
         this.text = text;
@@ -72,16 +72,16 @@ public final class ChatMenuClickListener implements View.OnClickListener {
             default -> {
                 final var mainActivity = (MainActivity) activity;
                 // Progress is shown before the request is queued; the outcome goes to
-                // ActivityResponseListener with mode 15.
+                // MainActivityCallback with mode 15.
                 mainActivity.showProgress();
                 // Sends a history delete with the menu text as its parameter, through
-                // MessageRequest mode 1.
-                final b3.n_2 request = new MessageRequest(mainActivity,
+                // PlayerFcmRequest mode 1.
+                final com.android.volley.Request request = new PlayerFcmRequest(mainActivity,
                         "https://admin.backend.example/public/api/chats/history/delete",
-                        new ActivityResponseListener(mainActivity, 15), new ServiceComponentCallback(7), text, 1);
-                final b3.o_2 queue = v6.c_2.D(mainActivity);
-                request.q = new b3.e_2(10000);
-                queue.a(request);
+                        new MainActivityCallback(mainActivity, 15), new ServiceComponentCallback(7), text, 1);
+                final com.android.volley.RequestQueue queue = network.VolleyHelper.getRequestQueue(mainActivity);
+                request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                queue.add(request);
                 dialog.dismiss();
             }
         }

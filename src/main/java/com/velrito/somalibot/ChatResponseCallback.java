@@ -23,7 +23,7 @@ public final class ChatResponseCallback implements Callback {
     @Override
     public final void onFailure(Call call, IOException e) {
         activity.refreshChat();
-        activity.sendMessage("Failed to load response due to " + e.getMessage());
+        activity.addBotMessage("Failed to load response due to " + e.getMessage());
 
         System.out.println("Failed to load response due to " + e.getMessage());
     }
@@ -45,27 +45,27 @@ public final class ChatResponseCallback implements Callback {
 
                 System.out.println(apiResponse.trim());
 
-                activity.sendMessage(apiResponse.trim());
+                activity.addBotMessage(apiResponse.trim());
 
                 String messageText = apiResponse.trim();
                 String[] words = messageText.split(" ");
                 String add_words = String.valueOf(words.length);
 
 
-                WordsAddRequest wordsRequest = new WordsAddRequest(activity, new ChatResponseListener(activity, 1), new i3.b_2(27), add_words, promptTokens, completionTokens, totalTokens);
-                b3.o_2 wordsQueue = v6.c_2.D(activity);
-                wordsRequest.q = new b3.e_2(10000);
-                wordsQueue.a(wordsRequest);
+                WordsAddRequest wordsRequest = new WordsAddRequest(activity, new ChatResponseListener(activity, 1), new ServiceComponentCallback(27), add_words, promptTokens, completionTokens, totalTokens);
+                com.android.volley.RequestQueue wordsQueue = network.VolleyHelper.getRequestQueue(activity);
+                wordsRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                wordsQueue.add(wordsRequest);
 
 
                 activity.refreshChat();
 
                 if (PrefsHelper.getString(activity, "active_plan").equals("free")) {
 
-                    JsonPostRequest deductRequest = new JsonPostRequest(activity, "https://admin.assistant.example/public/api/players/messages/add", new ChatResponseListener(activity, 2), new i3.b_2(28), 2);
-                    b3.o_2 deductQueue = v6.c_2.D(activity);
-                    deductRequest.q = new b3.e_2(10000);
-                    deductQueue.a(deductRequest);
+                    ChatRequest deductRequest = new ChatRequest(activity, "https://admin.assistant.example/public/api/players/messages/add", new ChatResponseListener(activity, 2), new ServiceComponentCallback(28), 2);
+                    com.android.volley.RequestQueue deductQueue = network.VolleyHelper.getRequestQueue(activity);
+                    deductRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    deductQueue.add(deductRequest);
 
 
                 }
@@ -76,7 +76,7 @@ public final class ChatResponseCallback implements Callback {
         } else {
             System.out.println("Failed to load response due to " + Objects.requireNonNull(response.body()));
             activity.refreshChat();
-            activity.sendMessage("Failed to load response due to " + Objects.requireNonNull(response.body()));
+            activity.addBotMessage("Failed to load response due to " + Objects.requireNonNull(response.body()));
         }
     }
 }

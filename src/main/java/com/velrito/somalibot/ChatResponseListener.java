@@ -7,8 +7,7 @@ import android.view.View;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import listeners.PlayerDataCallback;
-import model.ChatMessage;
+import models.ChatMessage;
 import network.VolleyHelper;
 
 import org.json.JSONArray;
@@ -22,7 +21,7 @@ import util.PrefsHelper;
  * message count and updates the free-plan counter, 3 loads chat history, and any other value (5 is
  * used below) records the first-time update.
  */
-public final class ChatResponseListener implements b3.q_2, b3.p_2 {
+public final class ChatResponseListener implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener {
   public final int kind;
   public final ChatActivity activity;
 
@@ -32,12 +31,12 @@ public final class ChatResponseListener implements b3.q_2, b3.p_2 {
   }
 
   @Override
-  public final void b(b3.u_2 error) {
+  public final void onErrorResponse(com.android.volley.VolleyError error) {
     PrefsHelper.showMessage(activity, error.getLocalizedMessage());
   }
 
   @Override
-  public final void e(Object text) {
+  public final void onResponse(Object text) {
     // Every branch casts the response to String, so the request must deliver text.
     switch (kind) {
       case 1: {
@@ -87,9 +86,9 @@ public final class ChatResponseListener implements b3.q_2, b3.p_2 {
                 // "already_first_time".
                 ChatRequest r = new ChatRequest(activity, url,
                   new ChatResponseListener(activity, 5),
-                  new PlayerDataCallback(29), 3);
-                r.q = new b3.e_2(10000);
-                VolleyHelper.getRequestQueue(activity).a(r);
+                  new ServiceComponentCallback(29), 3);
+                r.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                VolleyHelper.getRequestQueue(activity).add(r);
               }
             }
 
@@ -132,11 +131,11 @@ public final class ChatResponseListener implements b3.q_2, b3.p_2 {
 
             // A malformed entry only shows its error, and the loop moves on to the next entry.
             try {
-              Type listType = new ChatActivity$10().b;
-              f8.n_2 gson = new f8.n_2();
-              List<ChatMessage> message = gson.b(str_message, listType);
+              Type listType = new ChatMessageListType().getType();
+              com.google.gson.Gson gson = new com.google.gson.Gson();
+              List<ChatMessage> message = gson.fromJson(str_message, listType);
               activity.messages.addAll(message);
-              activity.recyclerView.b0(activity.chatAdapter.a());
+              activity.recyclerView.scrollToPosition(activity.chatAdapter.getItemCount());
               activity.progressBar.setVisibility(View.GONE);
             } catch (Exception e) {
               PrefsHelper.showMessage(activity, e.getMessage());
@@ -144,7 +143,7 @@ public final class ChatResponseListener implements b3.q_2, b3.p_2 {
           }
 
           // Runs once after the loop, even when the array is empty.
-          activity.chatAdapter.c();
+          activity.chatAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
           e.printStackTrace();
         }

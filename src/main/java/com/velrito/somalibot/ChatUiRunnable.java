@@ -2,7 +2,7 @@ package com.velrito.somalibot;
 
 /**
  * UI step posted for ChatActivity: kind 0 re-enables the send button with its blue tint, and other
- * kinds pass a.adapter.a() to a.rc.b0.
+ * kinds scroll the list to its end.
  */
 public final class ChatUiRunnable implements Runnable {
 
@@ -19,10 +19,10 @@ public final class ChatUiRunnable implements Runnable {
         switch (kind) {
             case 0 -> {
                 var a = activity;
-                a.send.setEnabled(true);
-                a.send.setBackgroundTintList(a.getResources().getColorStateList(R.color.blue));
+                a.sendButton.setEnabled(true);
+                a.sendButton.setBackgroundTintList(a.getResources().getColorStateList(R.color.blue));
             }
-            default -> { var a = activity; a.rc.b0(a.adapter.a()); }
+            default -> { var a = activity; a.recyclerView.scrollToPosition(a.chatAdapter.getItemCount()); }
         }
     }
 }

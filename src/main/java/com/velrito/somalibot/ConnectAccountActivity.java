@@ -11,11 +11,17 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.api.ApiException;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GoogleAuthProvider;
 
 import app.click.ClickDispatcher;
 import utils.PrefsHelper;
@@ -25,7 +31,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 
-public class ConnectAccountActivity extends g.o_2 {
+public class ConnectAccountActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public RelativeLayout mobileLayout;
     public RelativeLayout googleLayout;
@@ -33,7 +39,7 @@ public class ConnectAccountActivity extends g.o_2 {
 
     public final int signInRequestCode = 9001;
     public static FirebaseAuth firebaseAuth;
-    public a5.a_2 signInClient;
+    public GoogleSignInClient signInClient;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -43,38 +49,12 @@ public class ConnectAccountActivity extends g.o_2 {
         firebaseAuth = FirebaseAuth.getInstance();
 
         // Build sign-in options requesting an ID token for the web client
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.q;
-        // The defaults are copied field by field so that default_web_client_id can be added
-        // without changing GoogleSignInOptions.q.
-        new HashSet<>();
-        new HashMap<>();
-        o5.g_2.j(defaultOptions);
-        HashSet scopes = new HashSet<>(defaultOptions.b);
-        boolean serverAuthCodeRequested = defaultOptions.e;
-        boolean forceCodeForRefreshToken = defaultOptions.l;
-        Account account = defaultOptions.c;
-        String hostedDomain = defaultOptions.n;
-        HashMap extensions = GoogleSignInOptions.c(defaultOptions.o);
-        String logSessionId = defaultOptions.p;
-        String serverClientId = getString(R.string.default_web_client_id);
-        o5.g_2.g(serverClientId);
-        String existingClientId = defaultOptions.m;
-        // A server client id already present in the defaults must equal default_web_client_id, or
-        // this check fails.
-        o5.g_2.b("two different server client ids provided", existingClientId == null || existingClientId.equals(serverClientId));
-        scopes.add(GoogleSignInOptions.r);
-        if (scopes.contains(GoogleSignInOptions.u)) {
-            Scope scope = GoogleSignInOptions.t;
-            if (scopes.contains(scope)) {
-                scopes.remove(scope);
-            }
-        }
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.s);
-        }
-        GoogleSignInOptions gso = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id))
+                .requestEmail()
+                .build();
 
-        signInClient = new a5.a_2(this, gso);
+        signInClient = GoogleSignIn.getClient(this, gso);
         signInClient.signOut();
 
         mobileLayout = findViewById(R.id.rltv_mobile);
@@ -86,11 +66,11 @@ public class ConnectAccountActivity extends g.o_2 {
 
         // Each sign-in option stays hidden unless its auth_phone or auth_google pref is exactly
         // "1".
-        if (PrefsHelper.get(ConnectAccountActivity.this, "auth_phone").equals("1")) {
+        if (PrefsHelper.getString(ConnectAccountActivity.this, "auth_phone").equals("1")) {
             mobileLayout.setVisibility(View.VISIBLE);
         }
 
-        if (PrefsHelper.get(ConnectAccountActivity.this, "auth_google").equals("1")) {
+        if (PrefsHelper.getString(ConnectAccountActivity.this, "auth_google").equals("1")) {
             googleLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -121,26 +101,22 @@ public class ConnectAccountActivity extends g.o_2 {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            Task<GoogleSignInAccount> task = v6.c_2.x(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 // If sign-in failed, getResult throws and the exception is only printed. No
                 // progress is shown and the Firebase call is not made.
-                GoogleSignInAccount account = task.getResult(com.google.android.gms.common.api.j_2.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
                 showProgress();
-                l7.p_2 credential = new l7.p_2(account.c, null);
-                l7.m_2 currentUser = firebaseAuth.f;
+                AuthCredential credential = GoogleAuthProvider.getCredential(account.getIdToken(), null);
+                FirebaseUser currentUser = firebaseAuth.getCurrentUser();
                 // The call below needs a Firebase user who is already signed in; requireNonNull
                 // throws NullPointerException when there is none.
                 Objects.requireNonNull(currentUser);
 
-                FirebaseAuth auth = FirebaseAuth.getInstance(h7.h_2.e(((m7.c0_2) currentUser).c));
-                l7.c_2 authCredential = credential.c();
-                l7.h0_2 resultCallback = new l7.h0_2(auth, 0);
-
-                auth.e.zzn(auth.a, currentUser, authCredential, resultCallback)
+                currentUser.linkWithCredential(credential)
                         .addOnCompleteListener(this, new ConnectAccountCallback(this));
 
-            } catch (com.google.android.gms.common.api.j_2 e) {
+            } catch (ApiException e) {
                 e.printStackTrace();
             }
         }
@@ -156,10 +132,10 @@ public class ConnectAccountActivity extends g.o_2 {
      * the inflated layout supply its own shape.
      */
     public final void showSuccessDialog() {
-        g.k_2 dialogBuilder = new g.k_2(ConnectAccountActivity.this);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(ConnectAccountActivity.this);
         View view = getLayoutInflater().inflate(R.layout.dialog_success_link, null);
-        dialogBuilder.g(view);
-        Dialog dialog = dialogBuilder.a();
+        dialogBuilder.setView(view);
+        Dialog dialog = dialogBuilder.create();
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

@@ -4,20 +4,24 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.FirebaseAuthInvalidUserException;
+import com.google.firebase.auth.FirebaseAuthUserCollisionException;
 
 import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import data.RequestData;
+import callbacks.RequestData;
 import helper.PrefsHelper;
 
-public final class ConnectAccountCallback implements OnCompleteListener, b3.q_2 {
+public final class ConnectAccountCallback implements OnCompleteListener, com.android.volley.Response.Listener {
 
     public final ConnectAccountActivity activity;
 
@@ -26,7 +30,7 @@ public final class ConnectAccountCallback implements OnCompleteListener, b3.q_2 
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onResponse(Object obj) {
 
         String str = (String) obj;
         FirebaseAuth mAuth = ConnectAccountActivity.firebaseAuth;
@@ -48,26 +52,21 @@ public final class ConnectAccountCallback implements OnCompleteListener, b3.q_2 
         FirebaseAuth mAuth = ConnectAccountActivity.firebaseAuth;
         ConnectAccountActivity activity = this.activity;
         if (task.isSuccessful()) {
-            b5.k_2 helper;
-            b5.k_2 signInAccount = helper = b5.k_2.a(activity);
-            GoogleSignInAccount googleSignInAccount;
-            synchronized (helper) {
-                googleSignInAccount = signInAccount.b;
-            }
+            GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(activity);
 
             if (googleSignInAccount != null) {
 
-                String email = googleSignInAccount.e;
-                String name = googleSignInAccount.d;
-                Uri profileimage = googleSignInAccount.l;
+                String email = googleSignInAccount.getDisplayName();
+                String name = googleSignInAccount.getEmail();
+                Uri profileimage = googleSignInAccount.getPhotoUrl();
                 RegistrationRequest request = new RegistrationRequest(activity,
                         "https://admin.assistant.example/public/api/players/google/connect",
                         new RequestData(21, activity, name),
-                        new g.v_2(activity, 16),
+                        new AuthErrorListener(activity, 16),
                         email, name, profileimage, 1);
-                b3.o_2 queue = v6.c_2.D(activity);
-                request.q = new b3.e_2(10000);
-                queue.a(request);
+                com.android.volley.RequestQueue queue = network.VolleyHelper.getRequestQueue(activity);
+                request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                queue.add(request);
 
             } else {
 
@@ -83,11 +82,11 @@ public final class ConnectAccountCallback implements OnCompleteListener, b3.q_2 
             }
             try {
                 throw Objects.requireNonNull(task.getException());
-            } catch (l7.h_2 e) {
+            } catch (FirebaseAuthInvalidUserException e) {
                 PrefsHelper.showMessage(activity, e.getMessage());
-            } catch (l7.i_2 e2) {
+            } catch (FirebaseAuthInvalidCredentialsException e2) {
                 PrefsHelper.showMessage(activity, e2.getMessage());
-            } catch (l7.k_2 e3) {
+            } catch (FirebaseAuthUserCollisionException e3) {
                 PrefsHelper.showMessage(activity, e3.getMessage());
             } catch (Exception e5) {
                 e5.printStackTrace();

@@ -29,11 +29,11 @@ public final class ConnectAccountClickListener implements View.OnClickListener {
     private static void startSignIn(ConnectAccountActivity activity, View view) {
         // Offline, only a toast is shown and no sign-in screen or progress appears.
         if (PrefsHelper.isNetworkAvailable(activity)) {
-            activity.startActivityForResult(activity.signInClient.c(), activity.signInRequestCode);
+            activity.startActivityForResult(activity.signInClient.getSignInIntent(), activity.signInRequestCode);
             // Progress is shown after the sign-in screen is launched, and only on that path.
             activity.showProgress();
         } else {
-            PrefsHelper.showToast(activity, activity.getString(R.string.msg_no_internet));
+            PrefsHelper.showMessage(activity, activity.getString(R.string.msg_no_internet));
         }
     }
     private static void openConnectMobile(ConnectAccountActivity activity, View view) {

@@ -14,12 +14,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c3_2;
 
-import com.google.android.gms.internal.auth_api_phone.zzab;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
 import com.hbb20.CountryCodePicker;
 
 import java.util.Objects;
@@ -37,7 +40,7 @@ import utils.PrefsHelper;
  * Screen that collects a phone number, requests an SMS code and links the resulting phone
  * credential to the user who is already signed in.
  */
-public class ConnectMobileActivity extends g.o_2 {
+public class ConnectMobileActivity extends base.BaseActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public String storedVerificationId;
@@ -53,21 +56,16 @@ public class ConnectMobileActivity extends g.o_2 {
     public FirebaseAuth auth;
     public ResendTimer resendTimer;
     public TextView resendText;
-    public g.h0_2 smsReceiver;
+    public app.base.SmsBroadcastReceiver smsReceiver;
 
     // Sends the phone credential for the currently signed-in Firebase user
-    public static void signInWithCredential(ConnectMobileActivity obj,l7.t credential) {
+    public static void signInWithCredential(ConnectMobileActivity obj,PhoneAuthCredential credential) {
         obj.showProgress();
-        l7.m_2 firebaseUser = obj.auth.f;
+        FirebaseUser firebaseUser = obj.auth.getCurrentUser();
         // Throws NullPointerException when no user is signed in, so this path must only run after
         // a sign-in has completed.
         Objects.requireNonNull(firebaseUser);
-        // The auth instance is resolved from the signed-in user rather than reusing obj.auth.
-        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(h7.h_2.e(((m7.c0_2) firebaseUser).c));
-
-        l7.c_2 authCredential = credential.c();
-        l7.h0_2 linkCallback = new l7.h0_2(firebaseAuth, 0);
-        Task ap = firebaseAuth.e.zzn(firebaseAuth.a, firebaseUser, authCredential, linkCallback);
+        Task ap = firebaseUser.linkWithCredential(credential);
         // The completion listener is bound to the activity, so it is dropped if the activity stops
         // before the task finishes.
         ap.addOnCompleteListener(obj, new PhoneAuthCompleteListener(obj)).addOnFailureListener(new FailureListener(obj, 19));
@@ -99,7 +97,7 @@ public class ConnectMobileActivity extends g.o_2 {
     public final void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
         setContentView(R.layout.activity_mobile);
-        v6.c_2.D(this);
+        network.VolleyHelper.getRequestQueue(this);
         RelativeLayout lay = findViewById(R.id.lnr_register_sms);
 
         phoneText = findViewById(R.id.tv_phone);
@@ -122,11 +120,11 @@ public class ConnectMobileActivity extends g.o_2 {
         Objects.requireNonNull(editText);
         phoneNumber = cc + editText.getText().toString();
 
-        sendOtpButton.setOnClickListener(new MobileClickListener(this, 0));
+        sendOtpButton.setOnClickListener(new PhoneNumberClickListener(this, 0));
         try {
             // A failure here only shows a message. Setup continues without consent-based SMS
             // reading.
-            new zzab(this).startSmsUserConsent(null);
+            SmsRetriever.getClient(this).startSmsUserConsent(null);
         } catch (Exception e) {
             PrefsHelper.showMessage(ConnectMobileActivity.this,e.getLocalizedMessage());
         }
@@ -135,18 +133,18 @@ public class ConnectMobileActivity extends g.o_2 {
         resendTimer = new ResendTimer(ConnectMobileActivity.this,59000,0);
         EditText cc2 = phoneInput.getEditText();
         Objects.requireNonNull(cc2);
-        cc2.addTextChangedListener(new c3_2(this,4));
+        cc2.addTextChangedListener(new TextChangeWatcher(this, 4));
         countryPicker.setCountryForNameCode("ET");
-        resendText.setOnClickListener(new MobileClickListener(this, 1));
-        verifyButton.setOnClickListener(new g.b_2(this, 6));
+        resendText.setOnClickListener(new PhoneNumberClickListener(this, 1));
+        verifyButton.setOnClickListener(new app.base.ActionClickListener(this, 6));
     }
     @Override
     public final void onStart() {
         super.onStart();
         // A fresh receiver per onStart is paired with unregisterReceiver in onStop. Keep the two
         // symmetric, because unregistering a receiver that was never registered throws.
-        smsReceiver = new g.h0_2();
-        smsReceiver.b = new SmsListener(this, 19);
+        smsReceiver = new app.base.SmsBroadcastReceiver();
+        smsReceiver.listener = new SmsListener(this, 19);
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         registerReceiver(smsReceiver,intentFilter);
     }
@@ -164,22 +162,13 @@ public class ConnectMobileActivity extends g.o_2 {
         phoneText.setText("["+phoneNumber+"]");
         // Builds the phone verification options and starts the verification
         FirebaseAuth firebaseAuth = auth;
-        o5.g_2.j(firebaseAuth);
-        Long timeout = 0L;
-        TimeUnit unit = TimeUnit.SECONDS;
-        // Converting seconds to seconds leaves the value unchanged, so 0 stays 0.
-        Long timeoutSeconds = unit.convert(timeout.longValue(), unit);
-        OtpCallback callback = new OtpCallback(this, 0);
-        o5.g_2.k(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
-        Executor executor = firebaseAuth.v;
-        // Any value outside 0..120 aborts before a request is made. With the fixed 0 above this
-        // never fires.
-        if (timeoutSeconds < 0L || timeoutSeconds > 120L) {
-            throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
-        }
-        o5.g_2.h("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()", phoneNumber);
-        l7.u_2 options = new l7.u_2(firebaseAuth, timeoutSeconds, callback, executor, phoneNumber, this);
-        FirebaseAuth.i(options);
+        PhoneAuthOptions options = PhoneAuthOptions.newBuilder(firebaseAuth)
+                .setPhoneNumber(phoneNumber)
+                .setTimeout(0L, TimeUnit.SECONDS)
+                .setActivity(this)
+                .setCallbacks(new OtpCallback(this, 0))
+                .build();
+        PhoneAuthProvider.verifyPhoneNumber(options);
     }
     /**
      * The dialog is created once and reused. It cannot be cancelled, so it stays up until
@@ -198,12 +187,12 @@ public class ConnectMobileActivity extends g.o_2 {
      * The dialog cannot be cancelled, so the continue button is the only way out of it.
      */
     public final void showSuccessDialog() {
-        g.k_2 alertDialog = new g.k_2(ConnectMobileActivity.this);
+        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(ConnectMobileActivity.this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.dialog_success_link, null);
-        alertDialog.g(dialogLayout);
+        alertDialog.setView(dialogLayout);
 
-        Dialog dialog = alertDialog.a();
+        Dialog dialog = alertDialog.create();
         dialog.setCancelable(false);
         // The transparent window lets only the inflated layout draw its own background.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));

@@ -3,9 +3,8 @@ package com.velrito.somalibot;
 import java.util.HashMap;
 import java.util.Map;
 
-import c3.j_2;
-import b3.p_2;
-import b3.q_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 
 import util.PrefsHelper;
 
@@ -13,12 +12,12 @@ import util.PrefsHelper;
  * Type 0 sends only the contact. Any other type also sends the stored player_id and fixed profile
  * fields.
  */
-public final class ConnectRequest extends j_2 {
+public final class ConnectRequest extends StringRequest {
     public final int type;
     public final ConnectMobileActivity activity;
     public final String contact;
 
-    public ConnectRequest(ConnectMobileActivity activity, String url, q_2 listener, p_2 errorListener, String contact, int type) {
+    public ConnectRequest(ConnectMobileActivity activity, String url, Response.Listener listener, Response.ErrorListener errorListener, String contact, int type) {
         super(1, url, listener, errorListener);
         this.type = type;
         this.activity = activity;
@@ -26,7 +25,7 @@ public final class ConnectRequest extends j_2 {
     }
 
     @Override
-    public final Map h() {
+    public final Map getParams() {
         // The contact must be non-null, because each branch calls replace on it.
         String str = this.contact;
         switch (this.type) {

@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
 
-import helpers.VolleyHelper;
+import network.VolleyHelper;
 import prefs.PrefsHelper;
 
 public final class DialogButtonClickListener implements DialogInterface.OnClickListener {
@@ -21,7 +21,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // target must match the type: ConnectMobileActivity for 0, g.l_2 for 1, MobileActivity for
+        // target must match the type: ConnectMobileActivity for 0, androidx.appcompat.app.AlertDialog for 1, MobileActivity for
         // 2, SettingsActivity otherwise; a mismatch throws ClassCastException.
         switch (type) {
             case 0:
@@ -50,14 +50,14 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
         if (PrefsHelper.isNetworkAvailable(activity)) {
             activity.sendVerificationCode(activity.phoneNumber);
         } else {
-            PrefsHelper.showToast(activity, activity.getString(R.string.msg_no_internet));
+            PrefsHelper.showMessage(activity, activity.getString(R.string.msg_no_internet));
         }
     }
 
     private void dismissDialogs(DialogInterface dialog, int which) {
         // Closes both the clicked dialog and the dialog held as target.
         dialog.dismiss();
-        ((g.l_2) target).dismiss();
+        ((androidx.appcompat.app.AlertDialog) target).dismiss();
     }
 
     private void confirmMobileNumber(DialogInterface dialog, int which) {
@@ -69,7 +69,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
         if (PrefsHelper.isNetworkAvailable(activity)) {
             activity.sendOtp(activity.phoneNumber);
         } else {
-            PrefsHelper.showToast(activity, activity.getString(R.string.msg_no_internet));
+            PrefsHelper.showMessage(activity, activity.getString(R.string.msg_no_internet));
         }
     }
 
@@ -77,17 +77,17 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
         SettingsActivity activity = (SettingsActivity) target;
         // Order and payment prefs are cleared before the request, so the local logout holds even
         // if the delete request fails.
-        PrefsHelper.put(activity, "order_no", "");
-        PrefsHelper.put(activity, "order_date", "");
-        PrefsHelper.put(activity, "payment_request_sent", "");
-        PrefsHelper.put(activity, "is_logged_in", "logout");
-        PrefsHelper.put(activity, "show_videos", "true");
-        FirebaseAuth.getInstance().d();
+        PrefsHelper.saveString(activity, "order_no", "");
+        PrefsHelper.saveString(activity, "order_date", "");
+        PrefsHelper.saveString(activity, "payment_request_sent", "");
+        PrefsHelper.saveString(activity, "is_logged_in", "logout");
+        PrefsHelper.saveString(activity, "show_videos", "true");
+        FirebaseAuth.getInstance().signOut();
         activity.showProgress();
         // One listener class handles both success and error of the delete.
-        b3.n_2 request = new FcmDeleteRequest(activity, "https://admin.botservice.example/public/api/fcm/delete", new SettingsLogoutListener(activity), new SettingsLogoutListener(activity),5);
-        b3.o_2 queue = VolleyHelper.getQueue(activity);
-        request.q = new b3.e_2(10000);
-        queue.a(request);
+        com.android.volley.Request request = new ApiRequest(activity, "https://admin.botservice.example/public/api/fcm/delete", new SettingsLogoutListener(activity), new SettingsLogoutListener(activity),5);
+        com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(activity);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue.add(request);
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 public final class DismissDialogListener implements View.OnClickListener {
 
     public final int kind;
-    public final g.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissDialogListener(g.l_2 d, int k) {
+    public DismissDialogListener(androidx.appcompat.app.AlertDialog d, int k) {
         kind = k;
         dialog = d;
     }

@@ -1,19 +1,19 @@
 package com.velrito.somalibot;
 
-import helpers.UpdateCheck;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import prefs.PrefsHelper;
 
-public final class ForceUpdateChecker extends UpdateCheck {
+public final class ForceUpdateChecker extends AppUpdateOptions {
     public final MainActivity activity;
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean allowAssetPackDeletion() {
         return false;
     }
 
     @Override
-    public final int getForceLevel() {
-        String forceUpdate = PrefsHelper.get(activity, "force_update");
+    public final int appUpdateType() {
+        String forceUpdate = PrefsHelper.getString(activity, "force_update");
         // Only the exact string "1" forces level 1; anything else, including "true", gives 0.
         return (!forceUpdate.equals("1")) ? 0 : 1;
     }

@@ -5,12 +5,12 @@ import java.util.Map;
 
 import helper.PrefsHelper;
 
-public final class FormRequest extends c3.j_2 {
+public final class FormRequest extends com.android.volley.toolbox.StringRequest {
     public final int mode;
-    public final g.o_2 context;
+    public final androidx.appcompat.app.AppCompatActivity context;
     public final String value;
 
-    public FormRequest(g.o_2 context, String value, b3.q_2 responseListener, b3.p_2 errorListener, String orderId, int i) {
+    public FormRequest(androidx.appcompat.app.AppCompatActivity context, String value, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener, String orderId, int i) {
         super(1, value, responseListener, errorListener);
         this.mode = i;
         this.context = context;
@@ -18,10 +18,10 @@ public final class FormRequest extends c3.j_2 {
     }
 
     @Override
-    public final Map<String, String> h() {
+    public final Map<String, String> getParams() {
         int mode = this.mode;
         String context = this.value;
-        g.o_2 activity = this.context;
+        androidx.appcompat.app.AppCompatActivity activity = this.context;
         switch (mode) {
             case 0:
                 Map<String, String> createQuery = new HashMap<>();
@@ -31,7 +31,7 @@ public final class FormRequest extends c3.j_2 {
                 createQuery.put("key", "YOUR_API_KEY");
                 return createQuery;
             case 1:
-                createQuery = a6.a_2.r("key", "YOUR_API_KEY");
+                createQuery = kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair("key", "YOUR_API_KEY"));
                 createQuery.put("id", PrefsHelper.getString((MakePurchaseActivity) activity, "player_id"));
                 createQuery.put("player", PrefsHelper.getString((MakePurchaseActivity) activity, "email_or_phone"));
                 createQuery.put("player_id", PrefsHelper.getString((MakePurchaseActivity) activity, "player_id"));

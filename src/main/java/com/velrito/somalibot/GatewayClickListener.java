@@ -63,9 +63,9 @@ public final class GatewayClickListener implements View.OnClickListener {
             var sr = new PaymentSentRequest(a, load, error, selectedPlanId, s_full_name,
                     s_phone, tran, price, planName, method, selectedPlanDays, order_no, selectedPlanWords);
 
-            var q = VolleyHelper.getQueue(a);
-            sr.q = new b3.e_2(10000);
-            q.a(sr);
+            var q = VolleyHelper.getRequestQueue(a);
+            sr.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            q.add(sr);
         }
     }
 

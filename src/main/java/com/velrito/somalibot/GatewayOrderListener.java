@@ -11,7 +11,7 @@ import util.PrefsHelper;
  * Handles the gateway order response: on success sends the admin e-mail
  * request, whose listener then forwards the user to {@link ThanksActivity}.
  */
-public final class GatewayOrderListener implements b3.q_2 {
+public final class GatewayOrderListener implements com.android.volley.Response.Listener {
   public final GatewaysActivity activity;
   public final String orderNumber;
   public final String gateway;
@@ -28,7 +28,7 @@ public final class GatewayOrderListener implements b3.q_2 {
   }
 
   @Override
-  public final void e(Object response) {
+  public final void onResponse(Object response) {
     try {
       JSONObject json_msg = new JSONObject((String) response);
       String success = json_msg.getString("success");
@@ -41,12 +41,12 @@ public final class GatewayOrderListener implements b3.q_2 {
 
         // This response's date goes both to the e-mail request and to OrderThanksListener, which
         // saves it as the order date.
-        b3.n_2 send_email = new OrderPaymentRequest(activity, url, new OrderThanksListener(
+        com.android.volley.Request send_email = new OrderPaymentRequest(activity, url, new OrderThanksListener(
             activity, orderNumber, date, gateway, price, plan),
             new GatewaysErrorListener(activity, 3), price, plan, date, gateway, orderNumber, 0);
-        send_email.q = new b3.e_2(10000);
-        b3.o_2 queue = VolleyHelper.getRequestQueue(activity);
-        queue.a(send_email);
+        send_email.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(activity);
+        queue.add(send_email);
       }
     } catch (JSONException e) {
       // Only a parse failure hides the progress here. A success value other than "done" leaves it

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c3_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +23,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import utils.PrefsHelper;
 
-public class GatewaysActivity extends g.o_2 {
+public class GatewaysActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public final Calendar calendar = Calendar.getInstance();
@@ -96,10 +95,10 @@ public class GatewaysActivity extends g.o_2 {
                 , RecyclerView.VERTICAL, false));
         gatewaysList.setAdapter(gatewayAdapter);
         whatsappButton.setOnClickListener(new GatewaysClickListener(this, 0));
-        gatewayAdapter.listener = new GatewaysListener(this, 0);
+        gatewayAdapter.listener = new GatewaysDataCallback(this, 0);
         backButton.setOnClickListener(new GatewaysClickListener(this, 1));
         EditText editText = phoneInput;
-        editText.addTextChangedListener(new c3_2(this,6));
+        editText.addTextChangedListener(new TextChangeWatcher(this, 6));
 
         // The price is stored with a slash. Only the part before the first slash is displayed,
         // e.g. "10/month" shows 10. A price with no slash is shown whole.
@@ -116,10 +115,10 @@ public class GatewaysActivity extends g.o_2 {
 
         // The gateway list is filled asynchronously. Until the response arrives the adapter shows
         // the empty list passed in above.
-        ApiRequest gatewaysRequest = new ApiRequest(this,url, new GatewaysListener(this, 1), new RequestErrorListener(1), 1);
-        b3.o_2 q = v6.c_2.D(this.getApplicationContext());
-        gatewaysRequest.q = new b3.e_2(10000);
-        q.a(gatewaysRequest);
+        ApiRequest gatewaysRequest = new ApiRequest(this,url, new GatewaysDataCallback(this, 1), new ServiceComponentCallback(1), 1);
+        com.android.volley.RequestQueue q = network.VolleyHelper.getRequestQueue(this.getApplicationContext());
+        gatewaysRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        q.add(gatewaysRequest);
     }
     public void privacy(View view){
         Intent i = new Intent(GatewaysActivity.this, PrivacyActivity.class);

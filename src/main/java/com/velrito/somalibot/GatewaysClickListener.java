@@ -35,7 +35,7 @@ public final class GatewaysClickListener implements View.OnClickListener {
                     gatewaysActivity.getPackageManager().getPackageInfo("com.whatsapp", 1);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The stored value has to parse as a URI that an installed app can view.
-                    intent.setData(Uri.parse(PrefsHelper.get(gatewaysActivity, "whatsapp")));
+                    intent.setData(Uri.parse(PrefsHelper.getString(gatewaysActivity, "whatsapp")));
                     gatewaysActivity.startActivity(intent);
                     return;
                 } catch (PackageManager.NameNotFoundException e) {

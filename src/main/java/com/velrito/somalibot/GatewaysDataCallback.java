@@ -6,17 +6,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b3.FailureListener;
-import b3.RequestError;
-import b3.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import v9.PrefsHelper;
-import p8.GatewayItem;
+import app.models.GatewayItem;
 
 /**
  * Acts as both the success and the failure listener for the gateway list. The action value only
  * picks a failure branch, and both branches behave the same.
  */
-public final class GatewaysDataCallback implements ResponseListener, FailureListener {
+public final class GatewaysDataCallback implements Response.Listener, Response.ErrorListener {
     public final int action;
     public final GatewaysActivity activity;
 
@@ -26,7 +25,7 @@ public final class GatewaysDataCallback implements ResponseListener, FailureList
     }
 
     @Override
-    public final void onFailure(RequestError volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         int i = this.action;
         GatewaysActivity gatewaysActivity = this.activity;
         switch (i) {
@@ -36,19 +35,19 @@ public final class GatewaysDataCallback implements ResponseListener, FailureList
                 // not leave it visible.
                 gatewaysActivity.hideProgress();
                 volleyError.printStackTrace();
-                PrefsHelper.showError(gatewaysActivity, volleyError.getLocalizedMessage());
+                PrefsHelper.showMessage(gatewaysActivity, volleyError.getLocalizedMessage());
                 return;
             default:
                 int otherErrorFlag = GatewaysActivity.DEFAULT_FLAG;
                 gatewaysActivity.hideProgress();
                 volleyError.printStackTrace();
-                PrefsHelper.showError(gatewaysActivity, volleyError.getLocalizedMessage());
+                PrefsHelper.showMessage(gatewaysActivity, volleyError.getLocalizedMessage());
                 return;
         }
     }
 
     @Override
-    public final void onResult(Object response) {
+    public final void onResponse(Object response) {
         JSONArray nextArray;
         String json = (String) response;
         GatewaysActivity gatewaysActivity = this.activity;
@@ -86,7 +85,7 @@ public final class GatewaysDataCallback implements ResponseListener, FailureList
             // The progress bar is hidden and the adapter refreshed only after the whole array
             // parses. A JSONException skips both steps.
             gatewaysActivity.progressBar.setVisibility(8);
-            gatewaysActivity.gatewayAdapter.c();
+            gatewaysActivity.gatewayAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package com.velrito.somalibot;
 import android.view.View;
 import android.widget.EditText;
 
-import helpers.VolleyHelper;
+import network.VolleyHelper;
 import responses.HistoryEditListener;
 
 public final class HistoryEditClickListener implements View.OnClickListener {
@@ -31,12 +31,12 @@ public final class HistoryEditClickListener implements View.OnClickListener {
             String chatName = editText.getText().toString().trim();
             activity.showLoading();
             // Errors go to ServiceComponentCallback type 8, which drops them without printing.
-            b3.n_2 request = new ActivityRequest(activity, "https://admin.botservice.example/public/api/chats/history/edit", new HistoryEditListener(activity, index, chatName), new ServiceComponentCallback(8), chatId, chatName, 2);
-            b3.o_2 queue = VolleyHelper.getQueue(activity);
+            com.android.volley.Request request = new ActivityRequest(activity, "https://admin.botservice.example/public/api/chats/history/edit", new HistoryEditListener(activity, index, chatName), new ServiceComponentCallback(8), chatId, chatName, 2);
+            com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(activity);
             int timeout = 10000;
             // q is replaced before queuing so the request carries this value when sent.
-            request.q = new b3.e_2(timeout);
-            queue.a(request);
+            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(timeout, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(request);
         }
     }
 }

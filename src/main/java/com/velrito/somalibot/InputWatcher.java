@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.c3_2;
 
 public final class InputWatcher implements TextWatcher {
     public final EditText editText;
@@ -25,7 +24,7 @@ public final class InputWatcher implements TextWatcher {
         // Only runs when characters were inserted or replaced; pure deletions give count 0. Each
         // such change registers another listener on editText.
         if (count > 0) {
-            var handler = new c3_2(this, 7);
+            var handler = new TextChangeWatcher(this, 7);
             editText.addTextChangedListener(handler);
         }
     }

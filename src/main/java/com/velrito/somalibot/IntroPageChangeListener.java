@@ -2,7 +2,7 @@ package com.velrito.somalibot;
 
 import android.view.View;
 
-public final class IntroPageChangeListener implements y1.f_2 {
+public final class IntroPageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
     public final IntroPagesActivity activity;
 
@@ -11,7 +11,7 @@ public final class IntroPageChangeListener implements y1.f_2 {
     }
 
     @Override
-    public void a(final int position) {
+    public void onPageSelected(final int position) {
         final var activity = this.activity;
         activity.updateDots(position);
         // The last index shows the start label and hides skip. INVISIBLE keeps the button's space
@@ -32,5 +32,13 @@ public final class IntroPageChangeListener implements y1.f_2 {
                     .getString(R.string.skip));
             activity.skipButton.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.adapters.ResourcePagerAdapter;
 import utils.PrefsHelper;
 
-public class IntroPagesActivity extends g.o_2 implements View.OnClickListener {
+public class IntroPagesActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_FLAG = 0;
 
     public ViewPager viewPager;
@@ -32,7 +32,7 @@ public class IntroPagesActivity extends g.o_2 implements View.OnClickListener {
         ImageView[] dotsimage = new ImageView[sliderLayouts.length];
         for (int i = 0; i < sliderLayouts.length; i++) {
             dotsimage[i] = new ImageView(IntroPagesActivity.this);
-            dotsimage[i].setImageDrawable(c0.l_2.getDrawable(IntroPagesActivity.this, (i == position) ? R.drawable.active_dots : R.drawable.default_dots));
+            dotsimage[i].setImageDrawable(androidx.core.content.ContextCompat.getDrawable(IntroPagesActivity.this, (i == position) ? R.drawable.active_dots : R.drawable.default_dots));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(4, 0, 4, 0);
             dotsLayout.addView(dotsimage[i], params);
@@ -50,11 +50,11 @@ public class IntroPagesActivity extends g.o_2 implements View.OnClickListener {
             } else {
                 // Both exits store the same "yes" flag, so the intro is marked as seen however it
                 // is left.
-                PrefsHelper.putString(IntroPagesActivity.this,"intro_show","yes");
+                PrefsHelper.saveString(IntroPagesActivity.this,"intro_show","yes");
                 finish();
             }
         }else if(id == R.id.bnSkip) {
-            PrefsHelper.putString(IntroPagesActivity.this,"intro_show","yes");
+            PrefsHelper.saveString(IntroPagesActivity.this,"intro_show","yes");
             finish();
         }
     }
@@ -73,10 +73,7 @@ public class IntroPagesActivity extends g.o_2 implements View.OnClickListener {
         // Marks the first slide active before any page-change event has arrived.
         updateDots(DEFAULT_FLAG);
         IntroPageChangeListener pageChangeListener = new IntroPageChangeListener(this);
-        if (viewPager.W == null) {
-            viewPager.W = new ArrayList<>();
-        }
-        viewPager.W.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
     @Override
     public final void onRestart() {

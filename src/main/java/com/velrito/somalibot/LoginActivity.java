@@ -14,12 +14,16 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +32,7 @@ import java.util.HashSet;
 import app.click.ClickDispatcher;
 import utils.PrefsHelper;
 
-public class LoginActivity extends g.o_2 {
+public class LoginActivity extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Assigned 9001 in the instance initializer below. onActivityResult ignores every other
@@ -43,7 +47,7 @@ public class LoginActivity extends g.o_2 {
     public static FirebaseAuth auth;
     public ProgressDialog progressDialog;
 
-    public a5.a_2 googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public final void hideProgress(){
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -56,12 +60,12 @@ public class LoginActivity extends g.o_2 {
             // Hidden before the result is parsed, so a failed or cancelled Google sign-in does not
             // leave the dialog showing.
             hideProgress();
-            Task<GoogleSignInAccount> task = v6.c_2.x(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
                 showProgress();
-                l7.p_2 credential = new l7.p_2(account.c, null);
-                auth.c(credential).addOnCompleteListener(this,
+                AuthCredential credential = GoogleAuthProvider.getCredential(account.getIdToken(), null);
+                auth.signInWithCredential(credential).addOnCompleteListener(this,
                         new LoginResultHandler(this, 0));
             } catch (ApiException e) {
                 e.printStackTrace();
@@ -74,37 +78,11 @@ public class LoginActivity extends g.o_2 {
         setContentView(R.layout.activity_login);
         auth = FirebaseAuth.getInstance();
         // Sign-in options based on the defaults, requesting an ID token for the web client
-        GoogleSignInOptions gso = GoogleSignInOptions.q;
-        new HashSet<>();
-        new HashMap<>();
-        o5.g_2.j(gso);
-        HashSet<Scope> scopes = new HashSet<>(gso.b);
-        boolean serverAuthCode = gso.e;
-        boolean forceRefresh = gso.l;
-        Account account = gso.c;
-        String hostedDomain = gso.n;
-        HashMap extensions = GoogleSignInOptions.c(gso.o);
-        String logSessionId = gso.p;
-        String serverClientId = getString(R.string.default_web_client_id);
-        o5.g_2.g(serverClientId);
-        String currentClientId = gso.m;
-        // Throws when the default options already carry a different server client id. A null id or
-        // the same id passes.
-        o5.g_2.b("two different server client ids provided", currentClientId == null || currentClientId.equals(serverClientId));
-        scopes.add(GoogleSignInOptions.r);
-        if (scopes.contains(GoogleSignInOptions.u)) {
-            Scope excludedScope = GoogleSignInOptions.t;
-            if (scopes.contains(excludedScope)) {
-                scopes.remove(excludedScope);
-            }
-        }
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.s);
-        }
-        // Built only after the scope set is adjusted above. Reordering these steps changes which
-        // scopes end up in the request.
-        GoogleSignInOptions gSO = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true, serverAuthCode, forceRefresh, serverClientId, hostedDomain, extensions, logSessionId);
-        googleSignInClient = new a5.a_2(this,gSO);
+        GoogleSignInOptions gSO = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id))
+                .requestEmail()
+                .build();
+        googleSignInClient = GoogleSignIn.getClient(this,gSO);
         googleSignInClient.signOut();
         guestLayout = findViewById(R.id.rltv_guest);
         mobileLayout = findViewById(R.id.rltv_mobile);
@@ -125,8 +103,8 @@ public class LoginActivity extends g.o_2 {
         }
         // The SDK check means only Android 13 and later, where this runtime permission exists,
         // ever see the prompt.
-        if (c0.l_2.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            b0.e_2.a(LoginActivity.this, new String[]{Manifest.permission.POST_NOTIFICATIONS},100);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            androidx.core.app.ActivityCompat.requestPermissions(LoginActivity.this, new String[]{Manifest.permission.POST_NOTIFICATIONS},100);
         }
     }
     @Override
@@ -152,12 +130,12 @@ public class LoginActivity extends g.o_2 {
      * It cannot be cancelled, so the continue button is the only exit.
      */
     public final void showSuccessDialog() {
-        g.k_2 alertDialog = new g.k_2(LoginActivity.this);
+        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(LoginActivity.this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.dialog_success, null);
-        alertDialog.g(dialogLayout);
+        alertDialog.setView(dialogLayout);
 
-        Dialog dialog = alertDialog.a();
+        Dialog dialog = alertDialog.create();
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         TextView bnContinue = dialogLayout.findViewById(R.id.tv_continue);

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final LoginActivity activity;
@@ -26,41 +25,32 @@ public final class LoginClickListener implements View.OnClickListener {
             case 1 -> {
                 //Gmail
                 final var activity = this.activity;
-                // Both sign-in paths stop with msg_no_internet when v9.c0_2.A(activity) is false.
-                if (v9.c0_2.A(activity)) {
+                // Both sign-in paths stop with msg_no_internet when util.PrefsHelper.isNetworkAvailable(activity) is false.
+                if (util.PrefsHelper.isNetworkAvailable(activity)) {
                     // The Gmail result comes back through the activity's result callback with
                     // RC_SIGN_IN. Progress is shown after the launch.
                     activity.startActivityForResult(activity
                             .googleSignInClient
-                            .c(), activity.RC_SIGN_IN);
+                            .getSignInIntent(), activity.RC_SIGN_IN);
                     activity.showProgress();
                 } else {
-                    v9.c0_2.P(activity, activity.getString(R.string.msg_no_internet));
+                    util.PrefsHelper.showMessage(activity, activity.getString(R.string.msg_no_internet));
                 }
             }
             default -> {
                 //Anonymous Login
                 final var activity = this.activity;
-                if (v9.c0_2.A(activity)) {
+                if (util.PrefsHelper.isNetworkAvailable(activity)) {
                     activity.showProgress();
-                    final var auth = LoginActivity.default_auth;
-                    final l7.m_2 currentUser = auth.f;
-                    Task task;
-                    // Reuse the current user when it qualifies, otherwise start a new sign-in
-                    if (currentUser != null && currentUser.c()) {
-                        final var user = (m7.c0_2) auth.f;
-                        user.p = false;
-                        task = Tasks.forResult(new m7.z_2(user));
-                    } else {
-                        task = auth.e.zzB(auth.a, new l7.g0_2(auth), auth.j);
-                    }
+                    final var auth = LoginActivity.auth;
+                    Task task = auth.signInAnonymously();
                     // Mode 1 falls into LoginResultHandler's anonymous branch. The failure
                     // listener is separate from the completion handler, so a failed task reaches
                     // both.
                     task.addOnCompleteListener(activity, new LoginResultHandler(activity, 1))
-                            .addOnFailureListener(new g.v_2(activity, 17));
+                            .addOnFailureListener(new AuthErrorListener(activity, 17));
                 } else {
-                    v9.c0_2.P(activity, activity.getString(R.string.msg_no_internet));
+                    util.PrefsHelper.showMessage(activity, activity.getString(R.string.msg_no_internet));
                 }
             }
         }

@@ -23,46 +23,30 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j4_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import app.adapters.HistoryAdapter;
 import app.adapters.MultiTypeAdapter;
-import ads.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import base.BaseActivity;
-import base.DialogBuilder;
-import base.TaskRunnable;
-import binding.LazyProvider;
-import binding.ServiceConnector;
-import dialogs.ActionDialog;
-import effects.ShimmerEffectDrawable;
-import executors.MainThreadExecutor;
-import http.RequestDispatcher;
-import http.TimeoutRetryPolicy;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 import listeners.ActivityListener;
-import logging.ServiceLogger;
 import netinfo.NetworkInfoCallable;
-import permissioncheck.PermissionChecks;
-import permissionrequest.PermissionRequests;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import prefs.PrefsHelper;
-import queues.ListenerQueue;
-import requests.TextRequest;
-import services.UpdateInfoRequest;
-import services.UpdateManager;
-import services.UpdateService;
-import services.VolleyHelper;
-import support.AppContextProvider;
-import topics.TopicTask;
-import updatetasks.ListenerEntry;
-import updatetasks.TaskCompletion;
-import updatetasks.UpdateError;
-import updatetasks.UpdateExecutors;
+import com.android.volley.toolbox.StringRequest;
+import network.VolleyHelper;
 import app.ads2.ErrorResponseHandler;
 import app.ads2.VersionCheckRequest;
 
@@ -79,7 +63,7 @@ public class MainActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
     public static final int REQUEST_CODE = 100;
     public HistoryAdapter historyAdapter;
-    public UpdateManager updateManager;
+    public AppUpdateManager updateManager;
     public View dialogView;
     public LinearLayout proLayout, videosLayout;
     public TextView proText, hideText, titleText;
@@ -87,24 +71,26 @@ public class MainActivity extends BaseActivity {
     public RelativeLayout chatLayout, rootLayout;
     public RecyclerView templatesList, historyList, suggestionsList;
     public MultiTypeAdapter suggestionsAdapter, templatesAdapter, videosAdapter;
-    public ActionDialog actionDialog;
+    public BottomSheetDialog actionDialog;
     public EditText messageInput;
     public ProgressDialog loadingDialog;
+    public ProgressDialog dialog;
+    public android.app.Dialog renameDialog;
     public ShimmerFrameLayout shimmerLayout;
     public int versionCode;
 
-    public final ArrayList historyItems = new ArrayList();
-    public final ArrayList templateItems = new ArrayList();
-    public final ArrayList suggestionItems = new ArrayList();
-    public final ArrayList videoItems = new ArrayList();
+    public final ArrayList<app.models.ChatHistoryItem> historyItems = new ArrayList<>();
+    public final ArrayList<TaggedPair> templateItems = new ArrayList<>();
+    public final ArrayList<app.models.SuggestionItem> suggestionItems = new ArrayList<>();
+    public final ArrayList<app.models.VideoItem> videoItems = new ArrayList<>();
 
     public final void loadChatHistory() {
-        // Success goes to MainCallback code 1 and errors to code 2. onResume also calls this, so
+        // Success goes to MainActivityCallback code 1 and errors to code 2. onResume also calls this, so
         // every resume fetches history again.
-        ApiRequest poststring = new ApiRequest(this, "https://admin.chatapp.example/public/api/chats/history/get", new MainCallback(this, 1), new MainCallback(this, 2), 2);
+        ApiRequest poststring = new ApiRequest(this, "https://admin.chatapp.example/public/api/chats/history/get", new MainActivityCallback(this, 1), new MainActivityCallback(this, 2), 2);
 
-        RequestDispatcher queue = VolleyHelper.getRequestQueue(this);
-        poststring.retryPolicy = new TimeoutRetryPolicy(10000);
+        RequestQueue queue = VolleyHelper.getRequestQueue(this);
+        poststring.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(poststring);
     }
 
@@ -120,21 +106,20 @@ public class MainActivity extends BaseActivity {
             return;
         }
         setContentView(R.layout.activity_main);
+        renameDialog = new android.app.Dialog(this);
 
         // Fetch the messaging token on the messaging executor
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        TaskCompletionSource source = new TaskCompletionSource();
-        messaging.f.execute(new TaskRunnable(10, messaging, source));
-        source.getTask().addOnCompleteListener(new MainCallback(this, 3));
+        messaging.getToken().addOnCompleteListener(new MainActivityCallback(this, 3));
 
         // Subscribe to the broadcast topics
         FirebaseMessaging topicMessaging = FirebaseMessaging.getInstance();
-        topicMessaging.i.onSuccessTask(new TopicTask("PublicTopicVelrito", 11));
+        topicMessaging.subscribeToTopic("PublicTopicVelrito");
         FirebaseMessaging botMessaging = FirebaseMessaging.getInstance();
-        botMessaging.i.onSuccessTask(new TopicTask("Somali_Bot", 11));
+        botMessaging.subscribeToTopic("Somali_Bot");
 
         // The selected plan is reset to "0" every time this activity is created.
-        PrefsHelper.putString(this, "selected_plan", "0");
+        PrefsHelper.saveString(this, "selected_plan", "0");
 
         SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) findViewById(R.id.pullToRefresh);
         pullToRefresh.setOnRefreshListener(new ActivityListener(7, this, pullToRefresh));
@@ -159,18 +144,12 @@ public class MainActivity extends BaseActivity {
         proLayout = findViewById(R.id.lnr_pro);
         videosLayout = findViewById(R.id.lnr_videos);
 
-        actionDialog = new ActionDialog(this);
+        actionDialog = new BottomSheetDialog(this);
         rootLayout = (RelativeLayout) findViewById(R.id.rl);
 
         shimmerLayout = (ShimmerFrameLayout) findViewById(R.id.shimmerLayout);
         // Start the shimmer animation once it is attached
-        ShimmerEffectDrawable shimmerDrawable = shimmerLayout.b;
-        ValueAnimator animator = shimmerDrawable.animator;
-        // The guard keeps a running animation from being restarted. It also skips the start while
-        // the drawable has no callback.
-        if (animator != null && !animator.isStarted() && shimmerDrawable.getCallback() != null) {
-            shimmerDrawable.animator.start();
-        }
+        shimmerLayout.startShimmer();
 
         sendImage = (ImageView) findViewById(R.id.img_send);
         messageInput = (EditText) findViewById(R.id.ed_message);
@@ -204,9 +183,9 @@ public class MainActivity extends BaseActivity {
             proText.setText(getString(R.string.pro));
         }
 
-        proLayout.setOnClickListener(new MainClickListener(this, 0));
+        proLayout.setOnClickListener(new MainActivityClickListener(this, 0));
 
-        settingsImage.setOnClickListener(new MainClickListener(this, 1));
+        settingsImage.setOnClickListener(new MainActivityClickListener(this, 1));
 
         // Nested scrolling is off so these lists don't scroll on their own inside their parent.
         historyList.setNestedScrollingEnabled(false);
@@ -228,30 +207,17 @@ public class MainActivity extends BaseActivity {
         videosList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         videosList.setAdapter(videosAdapter = new MultiTypeAdapter(this, videoItems, 4));
 
-        hideText.setOnClickListener(new MainClickListener(this, 2));
+        hideText.setOnClickListener(new MainActivityClickListener(this, 2));
 
-        // Each MainCallback code selects a different handler, so codes must stay unique across
+        // Each MainActivityCallback code selects a different handler, so codes must stay unique across
         // this class.
-        historyAdapter.onItemClick = new MainCallback(this, 4);
-        suggestionsAdapter.listener = new MainCallback(this, 5);
-        historyAdapter.onMenuClick = new MainCallback(this, 6);
-        historyAdapter.onItemLongClick = new MainCallback(this, 7);
+        historyAdapter.onItemClick = new MainActivityCallback(this, 4);
+        suggestionsAdapter.listener = new MainActivityCallback(this, 5);
+        historyAdapter.onMenuClick = new MainActivityCallback(this, 6);
+        historyAdapter.onItemLongClick = new MainActivityCallback(this, 7);
 
-        // Create the shared update component once and reuse it
-        j4_2 component;
-        // Locking on VolleyHelper.class means concurrent callers create only one shared component.
-        // The application context is preferred so the component doesn't hold this activity; the
-        // activity is used only when that context is null.
-        synchronized (VolleyHelper.class) {
-            if (VolleyHelper.updateComponent == null) {
-                Context applicationContext = getApplicationContext();
-                AppContextProvider contextProvider = new AppContextProvider(applicationContext == null ? this : applicationContext);
-                VolleyHelper.updateComponent = new j4_2(contextProvider);
-            }
-            component = VolleyHelper.updateComponent;
-        }
-        // updateManager must be set here, because the update-info request further down reads it.
-        updateManager = (UpdateManager) ((LazyProvider) component.g).provide();
+        // Create the shared update manager; the update-info request further down reads it.
+        updateManager = AppUpdateManagerFactory.create(this);
         PrefsHelper.initialize(this);
 
         String current_datee = PrefsHelper.getString(this, "scheduled_time");
@@ -272,7 +238,7 @@ public class MainActivity extends BaseActivity {
             }
         }
 
-        videosAdapter.listener = new MainCallback(this, 8);
+        videosAdapter.listener = new MainActivityCallback(this, 8);
 
         templateItems.add(new TaggedPair(R.drawable.ic_education, "Educational Assistance", "This template is designed for students seeking educational assistance."));
         templateItems.add(new TaggedPair(R.drawable.ic_healthy, "Health and Wellness", "This template offers health and wellness tips to users. It can provide advice on stress management."));
@@ -289,14 +255,14 @@ public class MainActivity extends BaseActivity {
         // is enough.
         templatesAdapter.notifyDataSetChanged();
 
-        templatesAdapter.listener = new MainCallback(this, 11);
+        templatesAdapter.listener = new MainActivityCallback(this, 11);
 
         PrefsHelper.refresh(this);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so the request is limited
         // to TIRAMISU and above.
-        if (PermissionChecks.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            PermissionRequests.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_CODE);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_CODE);
         }
 
         try {
@@ -338,8 +304,8 @@ public class MainActivity extends BaseActivity {
                 obString
         );
 
-        RequestDispatcher versionQueue = VolleyHelper.getRequestQueue(this);
-        poststring4.retryPolicy = new TimeoutRetryPolicy(10000);
+        RequestQueue versionQueue = VolleyHelper.getRequestQueue(this);
+        poststring4.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         versionQueue.add(poststring4);
 
         String infor = PrefsHelper.getString(this, "ip_info");
@@ -368,43 +334,22 @@ public class MainActivity extends BaseActivity {
 
             String ipUrl = "https://ipinfo.io/" + ipAddress + "?token=YOUR_IPINFO_TOKEN";
             // The player id is passed to the success listener.
-            TextRequest ipString = new TextRequest(ipUrl, new ActivityListener(6, this, player_id), new ServiceComponentCallback(2));
+            StringRequest ipString = new StringRequest(ipUrl, new ActivityListener(6, this, player_id), new ServiceComponentCallback(2));
 
-            RequestDispatcher ipQueue = VolleyHelper.getRequestQueue(this);
-            ipString.retryPolicy = new TimeoutRetryPolicy(10000);
+            RequestQueue ipQueue = VolleyHelper.getRequestQueue(this);
+            ipString.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             ipQueue.add(ipString);
         }
 
         // Request the app update info and deliver it on the main thread
-        UpdateManager manager = updateManager;
-        String packageName = manager.context.getPackageName();
-        ServiceLogger logger = UpdateService.logger;
-        UpdateService service = manager.service;
-        ServiceConnector connector = service.connector;
-        androidx.emoji2.text.t updateTask;
-        // Both branches leave updateTask set, so the listener registration below runs either way.
         // Code 12 handles the outcome.
-        if (connector == null) {
-            logger.error("onError(%d)", -9);
-            UpdateError error = new UpdateError(-9, 1);
-            updateTask = new androidx.emoji2.text.t();
-            updateTask.h(error);
-        } else {
-            logger.info("requestUpdateInfo(%s)", packageName);
-            TaskCompletion completion = new TaskCompletion();
-            connector.execute(new UpdateInfoRequest(service, completion, packageName, completion, 0), completion);
-            updateTask = completion.task;
-        }
-        MainCallback updateCallback = new MainCallback(this, 12);
-        MainThreadExecutor mainExecutor = UpdateExecutors.mainExecutor;
-        ((ListenerQueue) updateTask.c).add(new ListenerEntry(mainExecutor, updateCallback));
-        updateTask.i();
+        updateManager.getAppUpdateInfo().addOnSuccessListener(new MainActivityCallback(this, 12));
 
         // These click listeners are attached only after every view and adapter above exists.
         loadVideos();
-        chatLayout.setOnClickListener(new MainClickListener(this, 3));
-        sendImage.setOnClickListener(new MainClickListener(this, 4));
-        messageInput.setOnClickListener(new MainClickListener(this, 5));
+        chatLayout.setOnClickListener(new MainActivityClickListener(this, 3));
+        sendImage.setOnClickListener(new MainActivityClickListener(this, 4));
+        messageInput.setOnClickListener(new MainActivityClickListener(this, 5));
 
         // onResume always follows onCreate, so on first start history and suggestions are each
         // requested twice.
@@ -417,7 +362,7 @@ public class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        DialogBuilder alert = new DialogBuilder(this);
+        AlertDialog.Builder alert = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
 
         // A new dialog and view are built on every resume, replacing dialogView and titleText. The
@@ -481,11 +426,11 @@ public class MainActivity extends BaseActivity {
         ApiRequest stringRequest = new ApiRequest(
                 this,
                 url,
-                new MainCallback(this, 0),
+                new MainActivityCallback(this, 0),
                 new ServiceComponentCallback(6), 1);
 
-        RequestDispatcher queue = VolleyHelper.getRequestQueue(this);
-        stringRequest.retryPolicy = new TimeoutRetryPolicy(10000);
+        RequestQueue queue = VolleyHelper.getRequestQueue(this);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(stringRequest);
 
     }
@@ -499,12 +444,12 @@ public class MainActivity extends BaseActivity {
 
                         url,
 
-                        new MainCallback(this, 9),
+                        new MainActivityCallback(this, 9),
 
-                        new MainCallback(this, 10), 0);
+                        new MainActivityCallback(this, 10), 0);
 
-        RequestDispatcher queue = VolleyHelper.getRequestQueue(this);
-        stringRequest.retryPolicy = new TimeoutRetryPolicy(10000);
+        RequestQueue queue = VolleyHelper.getRequestQueue(this);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(stringRequest);
     }
 
@@ -516,7 +461,7 @@ public class MainActivity extends BaseActivity {
         // every case.
         if (active_plane.equals("free")) {
 
-            FullScreenAd mInterstitialAd = PrefsHelper.interstitialAd;
+            InterstitialAd mInterstitialAd = PrefsHelper.interstitialAd;
 
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
@@ -539,7 +484,7 @@ public class MainActivity extends BaseActivity {
     public final void showActionDialog(int position, String id, String name) {
         // The local dialog shadows the actionDialog field, so each call builds and shows a fresh
         // one.
-        ActionDialog actionDialog = new ActionDialog(this);
+        BottomSheetDialog actionDialog = new BottomSheetDialog(this);
         actionDialog.setContentView(R.layout.dialog_action);
 
         LinearLayout lnrRename = actionDialog.findViewById(R.id.lnr_rename);
@@ -555,6 +500,16 @@ public class MainActivity extends BaseActivity {
 
         actionDialog.show();
 
+    }
+
+    /** The progress of a history delete; the delete's reply dismisses it. */
+    public final void showProgress() {
+        if (null == dialog) {
+            dialog = new ProgressDialog(this);
+            dialog.setMessage(getString(R.string.loading));
+            dialog.setCancelable(false);
+        }
+        dialog.show();
     }
 
     public final void showLoading() {

@@ -7,6 +7,11 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.gms.tasks.Task;
 
 import java.text.SimpleDateFormat;
@@ -20,12 +25,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import model.ChatHistoryItem;
-import model.SuggestionItem;
-import model.VideoItem;
+import app.models.ChatHistoryItem;
+import app.models.SuggestionItem;
+import app.models.VideoItem;
 import helper.PrefsHelper;
 
-public final class MainActivityCallback implements b3.q_2, b3.p_2, OnCompleteListener, d7.b_2 {
+public final class MainActivityCallback implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener, OnCompleteListener, OnSuccessListener, app.callbacks.ItemCallback {
 
     public final int mode;
     public final MainActivity activity;
@@ -43,20 +48,20 @@ public final class MainActivityCallback implements b3.q_2, b3.p_2, OnCompleteLis
         if (task.isSuccessful()) {
             String token = (String) task.getResult();
             PlayerFcmRequest playerFcmRequest = new PlayerFcmRequest(activity, "https://admin.assistant.example/public/api/fcm/update", new MainActivityCallback(activity, 13), new MainActivityCallback(activity, 14), token, 0);
-            b3.o_2 queue = v6.c_2.D(activity);
-            playerFcmRequest.q = new b3.e_2(10000);
-            queue.a(playerFcmRequest);
+            com.android.volley.RequestQueue queue = network.VolleyHelper.getRequestQueue(activity);
+            playerFcmRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(playerFcmRequest);
         }
     }
 
     @Override
-    public final void b(b3.u_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         MainActivity activity = this.activity;
         int defaultCode = MainActivity.DEFAULT_CODE;
 
         switch (mode) {
             case 2:
-                PrefsHelper.showVolleyError(activity, error);
+                PrefsHelper.handleVolleyError(activity, error);
                 activity.shimmerLayout.setVisibility(View.INVISIBLE);
                 break;
             case 10:
@@ -76,14 +81,14 @@ public final class MainActivityCallback implements b3.q_2, b3.p_2, OnCompleteLis
         switch (this.mode) {
             case 4:
                 activity.getClass();
-                h4.a_2 admob = PrefsHelper.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd admob = PrefsHelper.interstitialAd;
                 if (admob != null) {
                     admob.show(activity);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                PrefsHelper.putString(activity, "generated_json_key", "");
+                PrefsHelper.saveString(activity, "generated_json_key", "");
                 activity.startActivity(new Intent(activity, ChatActivity.class)
                         .putExtra("chats", (activity.historyItems.get(i)).id)
                         .putExtra("json_key", (activity.historyItems.get(i)).jsonKey));
@@ -91,7 +96,7 @@ public final class MainActivityCallback implements b3.q_2, b3.p_2, OnCompleteLis
             case 5:
                 activity.getClass();
 
-                h4.a_2 admob2 = PrefsHelper.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd admob2 = PrefsHelper.interstitialAd;
                 if (admob2 != null) {
                     admob2.show(activity);
                 } else {
@@ -99,7 +104,7 @@ public final class MainActivityCallback implements b3.q_2, b3.p_2, OnCompleteLis
                 }
 
 
-                PrefsHelper.putString(activity, "generated_json_key", Long.toString(System.currentTimeMillis() / 1000L));
+                PrefsHelper.saveString(activity, "generated_json_key", Long.toString(System.currentTimeMillis() / 1000L));
                 activity.startActivity(new Intent(activity, ChatActivity.class).putExtra("suggestion_message", activity.suggestionItems.get(i).desc));
                 break;
             case 8:
@@ -107,13 +112,13 @@ public final class MainActivityCallback implements b3.q_2, b3.p_2, OnCompleteLis
                 break;
             default:
                 activity.getClass();
-                activity.startActivity(new Intent(activity, ChatActivity.class).putExtra("template_message", activity.templateItems.get(i).message));
+                activity.startActivity(new Intent(activity, ChatActivity.class).putExtra("template_message", activity.templateItems.get(i).value));
                 break;
         }
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onResponse(Object obj) {
 
         MainActivity activity = this.activity;
         int defaultCode = MainActivity.DEFAULT_CODE;
@@ -140,7 +145,7 @@ public final class MainActivityCallback implements b3.q_2, b3.p_2, OnCompleteLis
                         }
 
                     }
-                    activity.suggestionsAdapter.c();
+                    activity.suggestionsAdapter.notifyDataSetChanged();
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }
@@ -210,8 +215,8 @@ public final class MainActivityCallback implements b3.q_2, b3.p_2, OnCompleteLis
                         activity.shimmerLayout.setVisibility(View.INVISIBLE);
                     }
 
-                    activity.historyAdapter.c();
-                    activity.rootLayout.setVisibility(activity.historyAdapter.a() > 0 ? View.VISIBLE : View.GONE);
+                    activity.historyAdapter.notifyDataSetChanged();
+                    activity.rootLayout.setVisibility(activity.historyAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
 
                 } catch (JSONException e2) {
 
@@ -239,12 +244,12 @@ public final class MainActivityCallback implements b3.q_2, b3.p_2, OnCompleteLis
 
                     }
 
-                    activity.videosAdapter.c();
+                    activity.videosAdapter.notifyDataSetChanged();
 
                     boolean hide_videos = PrefsHelper.getString(activity, "show_videos").equals("false");
                     if (!hide_videos) {
                         activity.videosLayout.setVisibility(View.VISIBLE);
-                        if (activity.videosAdapter.a() > 0) {
+                        if (activity.videosAdapter.getItemCount() > 0) {
                             break;
                         }
                     }
@@ -288,17 +293,13 @@ public final class MainActivityCallback implements b3.q_2, b3.p_2, OnCompleteLis
     public final void onSuccess(Object obj) {
         MainActivity activity = this.activity;
         int defaultCode = MainActivity.DEFAULT_CODE;
-        v6.a_2 appUpdateInfo = (v6.a_2) obj;
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
 
-        if (appUpdateInfo.a == 2) {
-            if (appUpdateInfo.a(new v6.p_2(1, false)) != null) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                 try {
                     ForceUpdateChecker forceUpdateChecker = new ForceUpdateChecker(activity);
-                    activity.updateManager.getClass();
-                    if (appUpdateInfo.a(forceUpdateChecker) != null && !appUpdateInfo.h) {
-                        appUpdateInfo.h = true;
-                        activity.startIntentSenderForResult(appUpdateInfo.a(forceUpdateChecker).getIntentSender(), 0, null, 0, 0, 0, null);
-                    }
+                    activity.updateManager.startUpdateFlowForResult(appUpdateInfo, activity, forceUpdateChecker, 0);
                 } catch (IntentSender.SendIntentException e) {
                     throw new RuntimeException(e);
                 }

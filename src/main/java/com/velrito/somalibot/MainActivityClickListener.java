@@ -11,7 +11,6 @@ import java.util.Objects;
 
 import app.click.ClickDispatcher;
 import prefs.PrefsHelper;
-import utils.StringUtils;
 
 // Handles several MainActivity buttons; the action selects which one.
 public final class MainActivityClickListener implements View.OnClickListener {
@@ -38,7 +37,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 activity.videosLayout.setVisibility(View.GONE);
                 // Stored as the string "false" so the videos panel stays hidden on later launches
                 // that read this preference.
-                PrefsHelper.put(activity, "show_videos", "false");
+                PrefsHelper.saveString(activity, "show_videos", "false");
                 break;
             case 4:
                 startChat(activity, view);
@@ -53,13 +52,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
     }
     private static void openPurchase(MainActivity activity, View view) {
         // A sent payment request is checked first, so it wins over the plan check below.
-        if (PrefsHelper.get(activity, "payment_request_sent").equals("done")) {
+        if (PrefsHelper.getString(activity, "payment_request_sent").equals("done")) {
             activity.startActivity(new Intent(activity, ThanksActivity.class).putExtra("from", "mainActivity"));
-        } else if (PrefsHelper.get(activity, "active_plan").equals("free")) {
-            g.k_2 builder = new g.k_2(activity);
+        } else if (PrefsHelper.getString(activity, "active_plan").equals("free")) {
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
             activity.dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_before_purchase, null);
-            builder.g(activity.dialogView);
-            g.l_2 dialog = builder.a();
+            builder.setView(activity.dialogView);
+            androidx.appcompat.app.AlertDialog dialog = builder.create();
             dialog.setCancelable(false);
             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
             ImageView closeButton = activity.dialogView.findViewById(R.id.img_close);
@@ -70,13 +69,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
             // Both preferences must hold integer text; anything else throws NumberFormatException
             // before the dialog shows.
-            int rewardLimit = Integer.parseInt(PrefsHelper.get(activity, "reward_limit"));
-            int playerReward = Integer.parseInt(PrefsHelper.get(activity, "player_reward"));
+            int rewardLimit = Integer.parseInt(PrefsHelper.getString(activity, "reward_limit"));
+            int playerReward = Integer.parseInt(PrefsHelper.getString(activity, "player_reward"));
 
             // With reward_limit 10 and player_reward 3 the title reads "7 " plus the free_messages
             // text; it goes negative if the reward passes the limit.
-            String remainingReward =  PrefsHelper.toText(rewardLimit - playerReward);
-            activity.titleText.setText(StringUtils.join(remainingReward, " ").append(activity.getString(R.string.free_messages)).toString());
+            String remainingReward =  PrefsHelper.formatNumber(rewardLimit - playerReward);
+            activity.titleText.setText(new StringBuilder(remainingReward).append(" ").append(activity.getString(R.string.free_messages)).toString());
 
             closeButton.setOnClickListener(new DismissDialogListener(dialog, 1));
             buyText.setOnClickListener(new ClickDispatcher(18, activity, dialog));
@@ -92,11 +91,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
     private static void startNewChat(MainActivity activity, View view) {
         // Seconds since epoch, e.g. 1700000000123 ms becomes "1700000000"; two taps in one second
         // store the same key.
-        PrefsHelper.put(activity, "generated_json_key", Long.toString(System.currentTimeMillis() / 1000));
+        PrefsHelper.saveString(activity, "generated_json_key", Long.toString(System.currentTimeMillis() / 1000));
         activity.openChat();
     }
     private static void startChat(MainActivity activity, View view) {
-        PrefsHelper.put(activity, "generated_json_key", Long.toString(System.currentTimeMillis() / 1000));
+        PrefsHelper.saveString(activity, "generated_json_key", Long.toString(System.currentTimeMillis() / 1000));
         activity.openChat();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import base.ActivityRetryPolicy;
 import base.BaseActivity;
 import prefs.PrefsHelper;
-import services.VolleyHelper;
+import network.VolleyHelper;
 
 public class MakePurchaseActivity extends BaseActivity {
 
@@ -55,7 +55,7 @@ public class MakePurchaseActivity extends BaseActivity {
                 new PurchaseResponseListener(this),
                 phoney, 1);
 
-        poststring.retryPolicy = new ActivityRetryPolicy(this, 18);
+        poststring.setRetryPolicy(new ActivityRetryPolicy(this, 18));
 
         VolleyHelper.getRequestQueue(getApplicationContext()).add((poststring));
     }

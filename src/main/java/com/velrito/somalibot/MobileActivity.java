@@ -13,21 +13,23 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c3_2;
 
 import app.base.ActionClickListener;
 import base.BaseActivity;
-import base.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.base.SmsBroadcastReceiver;
-import callbacks.SmsListener;
+import listeners.SmsListener;
 import app.click.ClickDispatcher;
-import handlers.FailureListener;
-import helper.VolleyHelper;
+import listeners.FailureListener;
+import network.VolleyHelper;
 import util.PrefsHelper;
 
-import com.google.android.gms.internal.auth_api_phone.zzab;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
 import com.hbb20.CountryCodePicker;
 
 import java.util.Objects;
@@ -41,6 +43,7 @@ import java.util.regex.Pattern;
  * incoming SMS when the user consents, and signs in with the resulting credential.
  */
 public class MobileActivity extends BaseActivity {
+    public static final int NO_FLAGS = 0;
 
     public static final int CLASS_INIT = 0;
     public TextInputLayout phoneInput;
@@ -56,14 +59,14 @@ public class MobileActivity extends BaseActivity {
     public ResendTimer resendTimer;
 
 
-    public final androidx.activity.result.c_2 resultLauncher =
-            o.c("activity_rq#" + n.getAndIncrement(), this, new e.b_2(), new PhoneAuthHandler(this));
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher =
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new PhoneAuthHandler(this));
 
     @Override
     public final void onCreate(Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
         setContentView(R.layout.activity_mobile);
-        VolleyHelper.setUp(this);
+        VolleyHelper.getRequestQueue(this);
         RelativeLayout registerPhoneLayout = findViewById(R.id.lnr_register_sms);
         phoneText = findViewById(R.id.tv_phone);
         titleText = findViewById(R.id.title_sent);
@@ -86,14 +89,14 @@ public class MobileActivity extends BaseActivity {
         try {
             // A null sender means the consent prompt may offer an SMS from any number; a failure
             // to start is only shown as a message, and the screen keeps working.
-            new zzab(this).startSmsUserConsent(null);
+            SmsRetriever.getClient(this).startSmsUserConsent(null);
         } catch (Exception e) {
             PrefsHelper.showMessage(this, e.getLocalizedMessage());
         }
         // 31000 ms gives the resend countdown a 31-second window.
         resendTimer = new ResendTimer(this, 31000L, 1);
         Objects.requireNonNull(phoneInput.getEditText())
-                .addTextChangedListener(new c3_2(this, 8));
+                .addTextChangedListener(new TextChangeWatcher(this, 8));
         // Defaults the picker to Somalia; the user can still choose another country.
         countryPicker.setCountryForNameCode("SO");
         resendText.setOnClickListener(new MobileSubmitListener(this, 1));
@@ -177,23 +180,14 @@ public class MobileActivity extends BaseActivity {
         phoneText.setText("["+phone+"]");
         // Builds the phone verification options (no auto-retrieval timeout) and starts verification
         FirebaseAuth auth = firebaseAuth;
-        o5.g_2.j(auth);
-        // A timeout of 0 turns off SMS auto-retrieval. Converting to the same unit leaves 0
-        // unchanged, which passes the 0–120 check below.
-        Long timeout = 0L;
-        TimeUnit unit = TimeUnit.SECONDS;
-        Long timeoutSeconds = unit.convert(timeout.longValue(), unit);
-        OtpCallback callbacks = new OtpCallback(this, 1);
-        o5.g_2.k(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
-        Executor executor = auth.v;
-        // Values outside 0–120 seconds are rejected before any request is sent.
-        if (timeoutSeconds < 0L || timeoutSeconds > 120L) {
-            throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
-        }
-        // An empty phone string is rejected here with the quoted message.
-        o5.g_2.h("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()", phone);
-        l7.u_2 options = new l7.u_2(auth, timeoutSeconds, callbacks, executor, phone, this);
-        FirebaseAuth.i(options);
+        // A timeout of 0 turns off SMS auto-retrieval.
+        PhoneAuthOptions options = PhoneAuthOptions.newBuilder(auth)
+                .setPhoneNumber(phone)
+                .setTimeout(0L, TimeUnit.SECONDS)
+                .setActivity(this)
+                .setCallbacks(new OtpCallback(this, 1))
+                .build();
+        PhoneAuthProvider.verifyPhoneNumber(options);
     }
 
     /**
@@ -214,10 +208,10 @@ public class MobileActivity extends BaseActivity {
      * Shows the progress dialog first. Completion goes to PhoneAuthHandler and failures to
      * FailureListener, bound to this activity.
      */
-    public static void signIn(MobileActivity mobileActivity, l7.t credential)
+    public static void signIn(MobileActivity mobileActivity, PhoneAuthCredential credential)
     {
         mobileActivity.showProgress();
-        mobileActivity.firebaseAuth.c(credential).addOnCompleteListener(mobileActivity,new PhoneAuthHandler(mobileActivity)).addOnFailureListener(new FailureListener(mobileActivity, 21));
+        mobileActivity.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(mobileActivity,new PhoneAuthHandler(mobileActivity)).addOnFailureListener(new FailureListener(mobileActivity, 21));
     }
 
     /**
@@ -225,7 +219,7 @@ public class MobileActivity extends BaseActivity {
      * on.
      */
     public final void showSuccessDialog(){
-        DialogBuilder dialogBuilder = new DialogBuilder(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_success, null);
         dialogBuilder.setView(dialogView);
         Dialog dialog = dialogBuilder.create();

@@ -3,8 +3,7 @@ package com.velrito.somalibot;
 import android.view.View;
 import android.widget.EditText;
 
-import app.base.g_2;
-import app.base.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Objects;
 
@@ -44,20 +43,18 @@ public final class MobileSubmitListener implements View.OnClickListener
                } else if (activity.phoneInput.getEditText().getText().toString().length() > 0 && activity.phoneInput.getEditText().getText().toString().length() < 5) {
                   activity.phoneInput.setError(activity.getString(R.string.short_number));
                } else {
-                  k_2 myAlertDialog = new k_2(activity, R.style.MyDialogStyle);
-                  myAlertDialog.f("Confirm");
+                  AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(activity, R.style.MyDialogStyle);
+                  myAlertDialog.setTitle("Confirm");
                   // Shows the number as the user will be texted, e.g. "+252 612345678".
                   String remove = "+" + countryCode + " " + phoneNumber + "\nIs your number above correct?";
-                  ((g_2) myAlertDialog.b).g = remove;
-                  ((g_2) myAlertDialog.b).l = false;
+                  myAlertDialog.setMessage(remove);
+                  myAlertDialog.setCancelable(false);
                   // Only "Yes" proceeds, through listener type 2.
                   DialogButtonClickListener buttonClickListener = new DialogButtonClickListener(activity, 2);
-                  ((g_2) myAlertDialog.b).h = "Yes";
-                  ((g_2) myAlertDialog.b).i = buttonClickListener;
-                  ((g_2) myAlertDialog.b).j = "Edit";
-                  ((g_2) myAlertDialog.b).k = null;
-                  ((g_2) myAlertDialog.b).c = android.R.drawable.ic_dialog_alert;
-                  myAlertDialog.a().show();
+                  myAlertDialog.setPositiveButton("Yes", buttonClickListener);
+                  myAlertDialog.setNegativeButton("Edit", null);
+                  myAlertDialog.setIcon(android.R.drawable.ic_dialog_alert);
+                  myAlertDialog.create().show();
                }
          }
 

@@ -7,14 +7,14 @@ import java.util.Map;
  * Builds the form fields for an order POST. Mode 0 needs a GatewaysActivity; any other mode needs
  * a ThanksActivity, or h() throws ClassCastException.
  */
-public final class OrderPaymentRequest extends c3.j_2 {
+public final class OrderPaymentRequest extends com.android.volley.toolbox.StringRequest {
 
-    public final g.o_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     public final String orderPrice, plan, orderDate, orderGateway, orderNo;
     public final int mode;
 
-    public OrderPaymentRequest(g.o_2 activity, String url, b3.q_2 listener, b3.p_2 errorListener,
+    public OrderPaymentRequest(androidx.appcompat.app.AppCompatActivity activity, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener,
                                String orderPrice, String plan, String orderDate, String orderGateway, String orderNo, int mode) {
         super(1, url, listener, errorListener);
         this.mode = mode;
@@ -27,11 +27,11 @@ public final class OrderPaymentRequest extends c3.j_2 {
     }
 
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getParams() {
         return switch (mode) {
             case 0 -> {
                 final var params = new HashMap<String, String>();
-                params.put("name", v9.c0_2.w(((GatewaysActivity) activity), "player_name"));
+                params.put("name", util.PrefsHelper.getString(((GatewaysActivity) activity), "player_name"));
                 params.put("order_price", orderPrice);
                 params.put("plan", plan);
                 params.put("order_date", orderDate);
@@ -46,8 +46,8 @@ public final class OrderPaymentRequest extends c3.j_2 {
             default -> {
                 final var activity = (ThanksActivity) this.activity;
                 final var params = new HashMap<String, String>();
-                params.put("name", v9.c0_2.w(activity, "player_name"));
-                params.put("email", v9.c0_2.w(activity, "email_or_phone"));
+                params.put("name", util.PrefsHelper.getString(activity, "player_name"));
+                params.put("email", util.PrefsHelper.getString(activity, "email_or_phone"));
                 params.put("app_name", activity.getString(R.string.app_name));
                 params.put("order_no", orderPrice);
                 params.put("order_date", plan);

@@ -11,7 +11,7 @@ import util.PrefsHelper;
  * Handles the admin e-mail response for a gateway order and forwards
  * the user to {@link ThanksActivity}.
  */
-public final class OrderThanksListener implements b3.q_2 {
+public final class OrderThanksListener implements com.android.volley.Response.Listener {
   public final GatewaysActivity activity;
   public final String orderNumber;
   public final String orderDate;
@@ -35,7 +35,7 @@ public final class OrderThanksListener implements b3.q_2 {
    * and plan.
    */
   @Override
-  public final void e(Object response) {
+  public final void onResponse(Object response) {
     try {
       JSONObject json_msg = new JSONObject((String) response);
       String success = json_msg.getString("success");

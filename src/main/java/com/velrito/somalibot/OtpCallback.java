@@ -2,9 +2,11 @@ package com.velrito.somalibot;
 
 import android.widget.Toast;
 
-import androidx.appcompat.widget.c3_2;
 
 import app.base.ActionClickListener;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 import base.BaseActivity;
 import utils.PrefsHelper;
 
@@ -15,7 +17,7 @@ import java.util.Objects;
  * other kind drives MobileActivity. The activity passed in must match the kind, or the casts throw
  * ClassCastException.
  */
-public final class OtpCallback extends l7.w_2 {
+public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     public final int kind;
     public final BaseActivity activity;
 
@@ -41,7 +43,7 @@ public final class OtpCallback extends l7.w_2 {
     }
 
     @Override
-    public final void onCodeSent(final String str, final l7.v_2 token) {
+    public final void onCodeSent(final String str, final PhoneAuthProvider.ForceResendingToken token) {
         int kind = this.kind;
         BaseActivity baseActivity = this.activity;
         switch (kind) {
@@ -52,7 +54,7 @@ public final class OtpCallback extends l7.w_2 {
                 Toast.makeText(connectMobileActivity, connectMobileActivity.getString(R.string.otp_sent), 0).show();
                 connectMobileActivity.storedVerificationId = str;
                 connectMobileActivity.titleText.setText(connectMobileActivity.getString(R.string.sent));
-                Objects.requireNonNull(connectMobileActivity.codeInput.getEditText()).addTextChangedListener(new c3_2(this, 5));
+                Objects.requireNonNull(connectMobileActivity.codeInput.getEditText()).addTextChangedListener(new TextChangeWatcher(this, 5));
                 connectMobileActivity.verifyButton.setOnClickListener(new ActionClickListener(this, 7));
                 return;
 
@@ -62,7 +64,7 @@ public final class OtpCallback extends l7.w_2 {
                 Toast.makeText(mobileActivity, mobileActivity.getString(R.string.otp_sent), 0).show();
                 mobileActivity.otpCode = str;
                 mobileActivity.titleText.setText(mobileActivity.getString(R.string.sent));
-                Objects.requireNonNull(mobileActivity.codeInput.getEditText()).addTextChangedListener(new c3_2(this, 9));
+                Objects.requireNonNull(mobileActivity.codeInput.getEditText()).addTextChangedListener(new TextChangeWatcher(this, 9));
                 mobileActivity.verifyButton.setOnClickListener(new ActionClickListener(this, 9));
                 return;
         }
@@ -72,11 +74,11 @@ public final class OtpCallback extends l7.w_2 {
      * Automatic completion is ignored. Verification only continues through the verify button.
      */
     @Override
-    public final void onVerificationCompleted(l7.t credential) {
+    public final void onVerificationCompleted(PhoneAuthCredential credential) {
     }
 
     @Override
-    public final void onVerificationFailed(h7.i_2 exception) {
+    public final void onVerificationFailed(FirebaseException exception) {
         int kind = this.kind;
         BaseActivity baseActivity = this.activity;
         switch (kind) {

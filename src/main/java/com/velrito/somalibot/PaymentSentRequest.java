@@ -5,7 +5,7 @@ import java.util.Map;
 
 import util.PrefsHelper;
 
-public final class PaymentSentRequest extends c3.j_2 {
+public final class PaymentSentRequest extends com.android.volley.toolbox.StringRequest {
 
     public final String planId, sentFullName, sentPhone, transaction, price, method, gateway, days, orderNo, purchaseLimit;
     public final GatewaysActivity activity;
@@ -15,7 +15,7 @@ public final class PaymentSentRequest extends c3.j_2 {
      * constructed.
      */
     @Override
-    public final Map<String, String> h() {
+    public final Map<String, String> getParams() {
         var a = activity;
         Map<String, String> params = new HashMap<>();
         params.put("player", PrefsHelper.getString(a, "email_or_phone"));

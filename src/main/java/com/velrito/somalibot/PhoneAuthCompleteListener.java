@@ -5,11 +5,11 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 
-import helpers.VolleyHelper;
-import holders.RequestData;
+import network.VolleyHelper;
+import callbacks.RequestData;
 import prefs.PrefsHelper;
 
-public final class PhoneAuthCompleteListener implements OnCompleteListener, b3.p_2 {
+public final class PhoneAuthCompleteListener implements OnCompleteListener, com.android.volley.Response.ErrorListener {
     public final ConnectMobileActivity activity;
 
     public PhoneAuthCompleteListener(ConnectMobileActivity activity) {
@@ -17,12 +17,12 @@ public final class PhoneAuthCompleteListener implements OnCompleteListener, b3.p
     }
 
     @Override
-    public final void b(b3.u_2 response) {
+    public final void onErrorResponse(com.android.volley.VolleyError response) {
         ConnectMobileActivity activity = this.activity;
         activity.hideProgress();
         response.printStackTrace();
         // Prefixing "" turns a null message into the text "null".
-        PrefsHelper.showToast(activity, "" + response.getLocalizedMessage());
+        PrefsHelper.showMessage(activity, "" + response.getLocalizedMessage());
     }
 
     @Override
@@ -33,17 +33,17 @@ public final class PhoneAuthCompleteListener implements OnCompleteListener, b3.p
             // "612345678" give "+252612345678".
             String phone = activity.countryPicker.getSelectedCountryCodeWithPlus() + activity.phoneInput.getEditText().getText().toString();
             // Progress stays visible here; it is hidden only on failure.
-            b3.n_2 request = new OtpVerifyRequest(activity, "https://admin.botservice.example/public/api/players/otp/verify", new RequestData(22, activity, phone), new d8.c_2((Object) activity, 16), phone, 0);
-            b3.o_2 queue = VolleyHelper.getQueue(activity);
+            com.android.volley.Request request = new ConnectRequest(activity, "https://admin.botservice.example/public/api/players/otp/verify", new RequestData(22, activity, phone), new AuthErrorListener(activity, 19), phone, 0);
+            com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(activity);
             int reqTimeout = 10000;
-            request.q = new b3.e_2(reqTimeout);
-            queue.a(request);
+            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(reqTimeout, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(request);
         } else {
             activity.hideProgress();
             Exception exception = task.getException();
             // If a failed task carries no exception, this throws and the toast is never shown.
             Objects.requireNonNull(exception);
-            PrefsHelper.showToast(activity, "Sign in with phone auth credential error!" + exception.toString());
+            PrefsHelper.showMessage(activity, "Sign in with phone auth credential error!" + exception.toString());
         }
     }
 }

@@ -8,10 +8,10 @@ import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import b3.e_2;
-import b3.o_2;
-import b3.p_2;
-import b3.u_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import callbacks.RequestData;
 import handlers.RequestErrorHandler;
 import network.VolleyHelper;
@@ -22,7 +22,7 @@ import java.util.Objects;
 /**
  * Handles the SMS-retrieval result, request errors and the phone sign-in task for MobileActivity.
  */
-public final class PhoneAuthHandler implements ActivityResultCallback, OnCompleteListener, p_2
+public final class PhoneAuthHandler implements ActivityResultCallback, OnCompleteListener, Response.ErrorListener
    {
       public final MobileActivity activity;
 
@@ -45,7 +45,7 @@ public final class PhoneAuthHandler implements ActivityResultCallback, OnComplet
    }
 
    @Override
-   public final void b(u_2 error)
+   public final void onErrorResponse(VolleyError error)
    {
       int flags = MobileActivity.NO_FLAGS;
       MobileActivity activity = this.activity;
@@ -66,13 +66,13 @@ public final class PhoneAuthHandler implements ActivityResultCallback, OnComplet
          // Built from the untrimmed input, e.g. "+252" and "612345678" give "+252612345678".
          String phoneNumber = activity.countryPicker.getSelectedCountryCodeWithPlus() + activity.phoneInput.getEditText().getText().toString();
 
-         p_2 responseTypeListener = new RequestErrorHandler((Object) activity, 18);
+         Response.ErrorListener responseTypeListener = new RequestErrorHandler((Object) activity, 18);
          // The verify call runs only after the task succeeds, and it sends the same number that
          // was shown to the user.
          RegisterRequest jsonObjectRequest = new RegisterRequest("https://api.example/public/api/players/otp/verify", new RequestData(24, activity, phoneNumber), responseTypeListener, phoneNumber, 0);
-         o_2 queue = VolleyHelper.getRequestQueue(activity);
-         jsonObjectRequest.q = new e_2(10000);
-         queue.a(jsonObjectRequest);
+         RequestQueue queue = VolleyHelper.getRequestQueue(activity);
+         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+         queue.add(jsonObjectRequest);
       } else {
          activity.dismissProgress();
          Exception exception = task.getException();

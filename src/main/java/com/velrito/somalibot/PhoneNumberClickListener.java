@@ -35,23 +35,20 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
             activity.phoneInput.setError(activity.getString(R.string.short_number));
         } else {
 
-            g.k_2 builder = new g.k_2(activity, R.style.MyDialogStyle);
-            builder.f("Confirm");
-            g.g_2 params = (g.g_2) builder.b;
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.MyDialogStyle);
+            builder.setTitle("Confirm");
             // With code 252 and number 61234567 the message reads "+252 61234567" then the
             // question on the next line.
-            params.g = "+" + code + " " + number + "\nIs your number above correct?";
-            params.l = false;
+            builder.setMessage("+" + code + " " + number + "\nIs your number above correct?");
+            builder.setCancelable(false);
             DialogButtonClickListener dialogListener = new DialogButtonClickListener(activity, 0);
-            params.h = "Yes";
             // Yes runs DialogButtonClickListener type 0, which switches to the verify layout and
             // sends the code.
-            params.i = dialogListener;
-            params.j = "Edit";
+            builder.setPositiveButton("Yes", dialogListener);
             // Edit has no listener attached.
-            params.k = null;
-            params.c = android.R.drawable.ic_dialog_alert;
-            builder.a().show();
+            builder.setNegativeButton("Edit", null);
+            builder.setIcon(android.R.drawable.ic_dialog_alert);
+            builder.create().show();
         }
     }
     private static void resendCode(ConnectMobileActivity activity, View view) {

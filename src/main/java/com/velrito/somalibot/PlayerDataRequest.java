@@ -3,17 +3,18 @@ package com.velrito.somalibot;
 import java.util.HashMap;
 import java.util.Map;
 
-import maps.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import util.PrefsHelper;
 
-public final class PlayerDataRequest extends c3.j_2 {
+public final class PlayerDataRequest extends com.android.volley.toolbox.StringRequest {
 
     public final int kind;
     public final SplashActivity activity;
 
     // kind selects which form fields are posted
     @Override
-    public final Map<String, String> h() {
+    public final Map<String, String> getParams() {
         // Prefs are read when the params are built, so they reflect the stored values at send
         // time.
         var a = activity;
@@ -52,7 +53,7 @@ public final class PlayerDataRequest extends c3.j_2 {
                 return params;
             }
             case 5 -> {
-                return MapUtils.singleEntry("key", "YOUR_API_KEY");
+                return MapsKt.mutableMapOf(new Pair("key", "YOUR_API_KEY"));
             }
             // Kind 6, used for the order-date check, and any unlisted kind send player_id with the
             // key.
@@ -69,7 +70,7 @@ public final class PlayerDataRequest extends c3.j_2 {
      * The response goes to a SplashCallback, and that callback's kind, not this one, decides how
      * the reply is handled.
      */
-    public PlayerDataRequest(SplashActivity a, String url, SplashCallback res, b3.p_2 err, int k) {
+    public PlayerDataRequest(SplashActivity a, String url, SplashCallback res, com.android.volley.Response.ErrorListener err, int k) {
         super(1, url, res, err);
         kind = k;
         activity = a;

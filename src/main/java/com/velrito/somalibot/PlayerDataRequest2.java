@@ -3,31 +3,31 @@ package com.velrito.somalibot;
 import java.util.HashMap;
 import java.util.Map;
 
-import data.RequestData;
+import callbacks.RequestData;
 
-public final class PlayerDataRequest2 extends c3.j_2 {
+public final class PlayerDataRequest2 extends com.android.volley.toolbox.StringRequest {
     public final int mode;
     public final RequestData data;
 
-    public PlayerDataRequest2(RequestData data, b3.q_2 responseListener, b3.p_2 errorListener, int i) {
+    public PlayerDataRequest2(RequestData data, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener, int i) {
         super(1, "https://admin.assistant.example/public/api/players/getplayerdata", responseListener, errorListener);
         this.mode = i;
         this.data = data;
     }
 
     @Override
-    public final Map<String, String> h() {
+    public final Map<String, String> getParams() {
         int mode1 = mode;
         RequestData data1 = data;
         switch (mode1) {
             case 0:
                 Map<String, String> params = new HashMap<>();
-                params.put("email_or_phone", (String) data1.value);
+                params.put("email_or_phone", (String) data1.payload);
                 params.put("key", "YOUR_API_KEY");
                 return params;
             default:
                 params = new HashMap<>();
-                params.put("email_or_phone", (String) data1.value);
+                params.put("email_or_phone", (String) data1.payload);
                 params.put("key", "YOUR_API_KEY");
                 return params;
         }

@@ -3,20 +3,20 @@ package com.velrito.somalibot;
 import java.util.HashMap;
 import java.util.Map;
 
-import holders.RequestData;
+import callbacks.RequestData;
 
-public final class PlayerDataRequest3 extends c3.j_2 {
+public final class PlayerDataRequest3 extends com.android.volley.toolbox.StringRequest {
     public final int type;
     public final RequestData credentials;
 
-    public PlayerDataRequest3(RequestData credentials, b3.q_2 responseListener, b3.p_2 errorListener, int type) {
+    public PlayerDataRequest3(RequestData credentials, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener, int type) {
         super(1, "https://admin.botservice.example/public/api/players/getplayerdata", responseListener, errorListener);
         this.type = type;
         this.credentials = credentials;
     }
 
     @Override
-    public final Map<String, String> h() {
+    public final Map<String, String> getParams() {
         // Type 0 and every other type build identical maps.
         switch (type) {
             case 0:
@@ -29,7 +29,7 @@ public final class PlayerDataRequest3 extends c3.j_2 {
     private Map<String, String> defaultParams() {
         HashMap<String, String> params = new HashMap<>();
         // The cast throws ClassCastException if emailOrPhone does not hold a String.
-        params.put("email_or_phone", (String) this.credentials.emailOrPhone);
+        params.put("email_or_phone", (String) this.credentials.payload);
         // Every request carries the key alongside the email or phone.
         params.put("key", "YOUR_API_KEY");
         return params;
@@ -37,7 +37,7 @@ public final class PlayerDataRequest3 extends c3.j_2 {
 
     private Map<String, String> params() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("email_or_phone", (String) this.credentials.emailOrPhone);
+        params.put("email_or_phone", (String) this.credentials.payload);
         params.put("key", "YOUR_API_KEY");
         return params;
     }

@@ -5,12 +5,12 @@ import java.util.Map;
 
 import prefs.PrefsHelper;
 
-public final class PlayerFcmRequest extends c3.j_2 {
+public final class PlayerFcmRequest extends com.android.volley.toolbox.StringRequest {
     public final int type;
     public final MainActivity activity;
     public final String fcmToken;
 
-    public PlayerFcmRequest(MainActivity activity, String url, MainActivityCallback responseListener, b3.p_2 errorListener, String fcmToken, int type) {
+    public PlayerFcmRequest(MainActivity activity, String url, MainActivityCallback responseListener, com.android.volley.Response.ErrorListener errorListener, String fcmToken, int type) {
         super(1, url, responseListener, errorListener);
         this.type = type;
         this.activity = activity;
@@ -18,7 +18,7 @@ public final class PlayerFcmRequest extends c3.j_2 {
     }
 
     @Override
-    public final Map<String, String> h() {
+    public final Map<String, String> getParams() {
         // Type 0 registers the token under "fcm"; other types send it under "id" with the player
         // id.
         switch (type) {
@@ -33,7 +33,7 @@ public final class PlayerFcmRequest extends c3.j_2 {
         HashMap<String, String> params = new HashMap<>();
         // Values come from prefs when h() runs, so they reflect the prefs at that time, not those
         // at construction.
-        params.put("player", PrefsHelper.get(this.activity, "email_or_phone"));
+        params.put("player", PrefsHelper.getString(this.activity, "email_or_phone"));
         params.put("fcm", this.fcmToken);
         params.put("key", "YOUR_API_KEY");
         return params;
@@ -41,8 +41,8 @@ public final class PlayerFcmRequest extends c3.j_2 {
 
     private Map<String, String> playerIdParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("player_id", PrefsHelper.get(this.activity, "player_id"));
-        params.put("player", PrefsHelper.get(this.activity, "email_or_phone"));
+        params.put("player_id", PrefsHelper.getString(this.activity, "player_id"));
+        params.put("player", PrefsHelper.getString(this.activity, "email_or_phone"));
         params.put("id", this.fcmToken);
         params.put("key", "YOUR_API_KEY");
         return params;

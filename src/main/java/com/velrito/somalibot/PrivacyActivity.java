@@ -19,6 +19,7 @@ import com.appsflyer.AppsFlyerLib;
  * opened from settings.
  */
 public class PrivacyActivity extends BaseActivity {
+    public static final int NO_FLAGS = 0;
 
     public static final int CLASS_INIT = 0;
     public final String logTag = "LOG_TAG";
@@ -35,12 +36,12 @@ public class PrivacyActivity extends BaseActivity {
         // "agree" of "yes" forwards to the splash screen. This activity is not finished, so it
         // stays on the back stack.
         if (from != null) {
-            if (!from.equals("settings") && PrefsHelper.getPref(this, "agree")
+            if (!from.equals("settings") && PrefsHelper.getString(this, "agree")
                     .equals("yes")) {
                 Intent intent = new Intent(this, SplashActivity.class);
                 startActivity(intent);
             }
-        } else if (PrefsHelper.getPref(this, "agree")
+        } else if (PrefsHelper.getString(this, "agree")
                 .equals("yes")) {
             Intent intent = new Intent(this, SplashActivity.class);
             startActivity(intent);

@@ -20,6 +20,7 @@ import java.util.TimeZone;
  * from stored prefs.
  */
 public class ProActivity extends BaseActivity {
+    public static final int NO_FLAGS = 0;
 
     public TextView premiumText, homeButton, reorderText, remainText, expireDateText;
     public ImageView backButton;
@@ -35,7 +36,7 @@ public class ProActivity extends BaseActivity {
         homeButton = findViewById(R.id.tv_home);
         backButton = findViewById(R.id.img_back);
         try {
-            String dateStr = PrefsHelper.getPref(this, "next_purchase");
+            String dateStr = PrefsHelper.getString(this, "next_purchase");
             // Stored text is read as GMT. "hh" is the 12-hour field and the pattern has no AM/PM
             // marker. It is shown in the device time zone and locale with AM/PM.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
@@ -54,16 +55,16 @@ public class ProActivity extends BaseActivity {
 
         // A limit of "0" or the text "null" means there is no word-limited plan, so the counter is
         // hidden.
-        if (!PrefsHelper.getPref(this, "purchase_limit").equals("0") && !PrefsHelper.getPref(this, "purchase_limit").equalsIgnoreCase("null")){
+        if (!PrefsHelper.getString(this, "purchase_limit").equals("0") && !PrefsHelper.getString(this, "purchase_limit").equalsIgnoreCase("null")){
             premiumText.setText(getString(R.string.premium_access_txt));
             remainText.setVisibility(View.VISIBLE);
             // Both prefs must hold integer text; parseInt throws outside the try above. "%,d"
             // groups digits by locale: 12500 / 50000 shows as "12,500 / 50,000 words."
-            remainText.setText(String.format("%,d",Integer.parseInt(PrefsHelper.getPref(this, "player_words")))
-                + " / " + String.format("%,d",Integer.parseInt(PrefsHelper.getPref(this, "purchase_limit")))
+            remainText.setText(String.format("%,d",Integer.parseInt(PrefsHelper.getString(this, "player_words")))
+                + " / " + String.format("%,d",Integer.parseInt(PrefsHelper.getString(this, "purchase_limit")))
                     +" words.");
             // Reorder is offered only when usage has reached the limit, e.g. 50000 used of 50000.
-            if (Integer.parseInt(PrefsHelper.getPref(this, "player_words")) >= Integer.parseInt(PrefsHelper.getPref(this, "purchase_limit"))){
+            if (Integer.parseInt(PrefsHelper.getString(this, "player_words")) >= Integer.parseInt(PrefsHelper.getString(this, "purchase_limit"))){
                 reorderText.setVisibility(View.VISIBLE);
                 reorderText.setOnClickListener(new ProClickListener(this, 0));
             }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
  * prefs; the feature list is fixed.
  */
 public class PurchaseActivity extends BaseActivity {
+    public static final int NO_FLAGS = 0;
 
     public ImageView closeButton;
     public RecyclerView recyclerView;
@@ -59,12 +60,12 @@ public class PurchaseActivity extends BaseActivity {
         plan3PriceText = findViewById(R.id.tv_opt3_plan);
         closeButton.setOnClickListener(new PurchaseClickListener(this, 0));
         recyclerView.setNestedScrollingEnabled(false);
-        LinearLayoutManager recentStatusHorizontal = new LinearLayoutManager(1);
+        LinearLayoutManager recentStatusHorizontal = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(recentStatusHorizontal);
         PurchaseAdapter recentStatusAdapter = new PurchaseAdapter(planItems);
         recyclerView.setAdapter(recentStatusAdapter);
         // Reset every time the screen opens, so an earlier choice never carries over.
-        PrefsHelper.savePref(this, "selected_plan", "0");
+        PrefsHelper.saveString(this, "selected_plan", "0");
         // Four fixed feature rows, shown in this order.
         planItems.add(new FeatureItem(R.drawable.ic_star,
                 getString(R.string.answers_from),getString(R.string.more_accurate)));
@@ -75,49 +76,49 @@ public class PurchaseActivity extends BaseActivity {
         planItems.add(new FeatureItem(R.drawable.ic_noads,
                 getString(R.string.no_ads),getString(R.string.enjoy_ai_without_ads)));
 
-        plan1NameText.setText(PrefsHelper.getPref(this, "plans_name1"));
-        plan2NameText.setText(PrefsHelper.getPref(this, "plans_name2"));
-        plan3NameText.setText(PrefsHelper.getPref(this, "plans_name3"));
+        plan1NameText.setText(PrefsHelper.getString(this, "plans_name1"));
+        plan2NameText.setText(PrefsHelper.getString(this, "plans_name2"));
+        plan3NameText.setText(PrefsHelper.getString(this, "plans_name3"));
         // Only the exact string "1" shows a plan. There is no else branch, so any other value
         // keeps the layout's initial visibility.
-        if (PrefsHelper.getPref(this, "plans_status1").equals("1")) {
+        if (PrefsHelper.getString(this, "plans_status1").equals("1")) {
             plan1Layout.setVisibility(View.VISIBLE);
         }
-        if (PrefsHelper.getPref(this, "plans_status2").equals("1")) {
+        if (PrefsHelper.getString(this, "plans_status2").equals("1")) {
             plan2Layout.setVisibility(View.VISIBLE);
         }
-        if (PrefsHelper.getPref(this, "plans_status3").equals("1")) {
+        if (PrefsHelper.getString(this, "plans_status3").equals("1")) {
             plan3Layout.setVisibility(View.VISIBLE);
         }
 
         // Unlike the plans, the lifetime option is set visible or gone explicitly either way.
-        if (PrefsHelper.getPref(this, "life_time").equals("1")){
+        if (PrefsHelper.getString(this, "life_time").equals("1")){
             lifetimeLayout.setVisibility(View.VISIBLE);
         } else {
             lifetimeLayout.setVisibility(View.GONE);
         }
         // A word count of "0" shows the price alone. Otherwise the count is appended ungrouped:
         // "$", "4.99" and "20000" give "$4.99 for 20000 words".
-        if (PrefsHelper.getPref(this, "plans_words1").equals("0")) {
-            plan1PriceText.setText(PrefsHelper.getPref(this, "currency_symbol") + PrefsHelper.getPref(this, "plans_price1"));
+        if (PrefsHelper.getString(this, "plans_words1").equals("0")) {
+            plan1PriceText.setText(PrefsHelper.getString(this, "currency_symbol") + PrefsHelper.getString(this, "plans_price1"));
         } else {
-            plan1PriceText.setText(PrefsHelper.getPref(this, "currency_symbol") + PrefsHelper.getPref(this, "plans_price1")
+            plan1PriceText.setText(PrefsHelper.getString(this, "currency_symbol") + PrefsHelper.getString(this, "plans_price1")
                     + " for "
-                    + PrefsHelper.getPref(this, "plans_words1") + " words");
+                    + PrefsHelper.getString(this, "plans_words1") + " words");
         }
-        if (PrefsHelper.getPref(this, "plans_words2").equals("0")) {
-            plan2PriceText.setText(PrefsHelper.getPref(this, "currency_symbol") + PrefsHelper.getPref(this, "plans_price2"));
+        if (PrefsHelper.getString(this, "plans_words2").equals("0")) {
+            plan2PriceText.setText(PrefsHelper.getString(this, "currency_symbol") + PrefsHelper.getString(this, "plans_price2"));
         } else {
-            plan2PriceText.setText(PrefsHelper.getPref(this, "currency_symbol") + PrefsHelper.getPref(this, "plans_price2")
+            plan2PriceText.setText(PrefsHelper.getString(this, "currency_symbol") + PrefsHelper.getString(this, "plans_price2")
                     + " for "
-                    + PrefsHelper.getPref(this, "plans_words2") + " words");
+                    + PrefsHelper.getString(this, "plans_words2") + " words");
         }
-        if (PrefsHelper.getPref(this, "plans_words3").equals("0")) {
-            plan3PriceText.setText(PrefsHelper.getPref(this, "currency_symbol") + PrefsHelper.getPref(this, "plans_price3"));
+        if (PrefsHelper.getString(this, "plans_words3").equals("0")) {
+            plan3PriceText.setText(PrefsHelper.getString(this, "currency_symbol") + PrefsHelper.getString(this, "plans_price3"));
         } else {
-            plan3PriceText.setText(PrefsHelper.getPref(this, "currency_symbol") + PrefsHelper.getPref(this, "plans_price3")
+            plan3PriceText.setText(PrefsHelper.getString(this, "currency_symbol") + PrefsHelper.getString(this, "plans_price3")
                     + " for "
-                    + PrefsHelper.getPref(this, "plans_words3") + " words");
+                    + PrefsHelper.getString(this, "plans_words3") + " words");
         }
         // Listener tags: 0 close, 1–3 the plans in order, 4 lifetime, 5 continue.
         plan1Layout.setOnClickListener(new PurchaseClickListener(this, 1));
@@ -125,17 +126,17 @@ public class PurchaseActivity extends BaseActivity {
         plan3Layout.setOnClickListener(new PurchaseClickListener(this, 3));
         lifetimeLayout.setOnClickListener(new PurchaseClickListener(this, 4));
         // A badge appears only for "1", and its text comes from the matching featured_text pref.
-        if (PrefsHelper.getPref(this, "plans_featured1").equals("1")) {
+        if (PrefsHelper.getString(this, "plans_featured1").equals("1")) {
             featuredCard1.setVisibility(View.VISIBLE);
-            featuredText1.setText(PrefsHelper.getPref(this, "plans_featured_text1"));
+            featuredText1.setText(PrefsHelper.getString(this, "plans_featured_text1"));
         }
-        if (PrefsHelper.getPref(this, "plans_featured2").equals("1")) {
+        if (PrefsHelper.getString(this, "plans_featured2").equals("1")) {
             featuredCard2.setVisibility(View.VISIBLE);
-            featuredText2.setText(PrefsHelper.getPref(this, "plans_featured_text2"));
+            featuredText2.setText(PrefsHelper.getString(this, "plans_featured_text2"));
         }
-        if (PrefsHelper.getPref(this, "plans_featured3").equals("1")) {
+        if (PrefsHelper.getString(this, "plans_featured3").equals("1")) {
             featuredCard3.setVisibility(View.VISIBLE);
-            featuredText3.setText(PrefsHelper.getPref(this, "plans_featured_text3"));
+            featuredText3.setText(PrefsHelper.getString(this, "plans_featured_text3"));
         }
 
         continueLayout.setOnClickListener(new PurchaseClickListener(this, 5));

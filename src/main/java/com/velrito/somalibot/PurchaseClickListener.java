@@ -32,7 +32,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 // string always equals the index. Each plan case sets exactly one of the four
                 // layouts active, so adding a plan means editing every case.
                 purchaseActivity.selectedIndex = 0;
-                PrefsHelper.put(purchaseActivity, "selected_plan", "0");
+                PrefsHelper.saveString(purchaseActivity, "selected_plan", "0");
                 purchaseActivity.plan1Layout.setBackgroundResource(R.drawable.button_active);
                 purchaseActivity.plan2Layout.setBackgroundResource(R.drawable.button_inactive);
                 purchaseActivity.plan3Layout.setBackgroundResource(R.drawable.button_inactive);
@@ -40,7 +40,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 return;
             case 2:
                 purchaseActivity.selectedIndex = 1;
-                PrefsHelper.put(purchaseActivity, "selected_plan", "1");
+                PrefsHelper.saveString(purchaseActivity, "selected_plan", "1");
                 purchaseActivity.plan1Layout.setBackgroundResource(R.drawable.button_inactive);
                 purchaseActivity.plan2Layout.setBackgroundResource(R.drawable.button_active);
                 purchaseActivity.plan3Layout.setBackgroundResource(R.drawable.button_inactive);
@@ -48,7 +48,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 return;
             case 3:
                 purchaseActivity.selectedIndex = 2;
-                PrefsHelper.put(purchaseActivity, "selected_plan", "2");
+                PrefsHelper.saveString(purchaseActivity, "selected_plan", "2");
                 purchaseActivity.plan1Layout.setBackgroundResource(R.drawable.button_inactive);
                 purchaseActivity.plan2Layout.setBackgroundResource(R.drawable.button_inactive);
                 purchaseActivity.plan3Layout.setBackgroundResource(R.drawable.button_active);
@@ -56,7 +56,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 return;
             case 4:
                 purchaseActivity.selectedIndex = 3;
-                PrefsHelper.put(purchaseActivity, "selected_plan", "3");
+                PrefsHelper.saveString(purchaseActivity, "selected_plan", "3");
                 purchaseActivity.plan1Layout.setBackgroundResource(R.drawable.button_inactive);
                 purchaseActivity.plan2Layout.setBackgroundResource(R.drawable.button_inactive);
                 purchaseActivity.plan3Layout.setBackgroundResource(R.drawable.button_inactive);

@@ -12,6 +12,7 @@ import base.BaseActivity;
  * tags 0 and 1.
  */
 public class PurchaseExpiredActivity extends BaseActivity {
+    public static final int NO_FLAGS = 0;
 
     public TextView startAccessText;
     public ProgressBar progressBar;

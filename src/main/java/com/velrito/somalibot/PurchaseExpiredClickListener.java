@@ -2,11 +2,11 @@ package com.velrito.somalibot;
 
 import android.view.View;
 
-import b3.NetworkQueue;
-import b3.NetworkRequest;
-import b3.TimeoutRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.DefaultRetryPolicy;
 import n7.CallbackDispatcher;
-import v6.VolleyHelper;
+import network.VolleyHelper;
 
 /**
  * Action 0 posts the purchase-expiry update, and any other value goes back.
@@ -31,12 +31,12 @@ public final class PurchaseExpiredClickListener implements View.OnClickListener 
                 // back on.
                 purchaseExpiredActivity.progressBar.setVisibility(0);
                 purchaseExpiredActivity.startAccessText.setEnabled(false);
-                NetworkRequest apiRequest = new ApiRequest(purchaseExpiredActivity, "https://admin.backend.example/public/api/payment/update/purchase-expire", new CallbackDispatcher(purchaseExpiredActivity, 16), new ServiceComponentCallback(9), 4);
-                NetworkQueue queue = VolleyHelper.getQueue(purchaseExpiredActivity);
+                Request apiRequest = new ApiRequest(purchaseExpiredActivity, "https://admin.backend.example/public/api/payment/update/purchase-expire", new CallbackDispatcher(purchaseExpiredActivity, 16), new ServiceComponentCallback(9), 4);
+                RequestQueue queue = VolleyHelper.getRequestQueue(purchaseExpiredActivity);
                 // The retry policy is assigned before enqueueing so the request is dispatched with
                 // it.
-                apiRequest.retryPolicy = new TimeoutRetryPolicy(10000);
-                queue.enqueue(apiRequest);
+                apiRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                queue.add(apiRequest);
                 return;
             default:
                 int backFlag = PurchaseExpiredActivity.NO_FLAGS;

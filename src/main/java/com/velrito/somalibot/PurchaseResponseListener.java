@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import prefs.PrefsHelper;
 
-public final class PurchaseResponseListener implements b3.q_2, b3.p_2 {
+public final class PurchaseResponseListener implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener {
     public final MakePurchaseActivity activity;
 
     public PurchaseResponseListener(MakePurchaseActivity activity) {
@@ -15,7 +15,7 @@ public final class PurchaseResponseListener implements b3.q_2, b3.p_2 {
     }
 
     @Override
-    public final void e(Object response) {
+    public final void onResponse(Object response) {
         JSONObject json;
         String status;
         String date;
@@ -31,8 +31,8 @@ public final class PurchaseResponseListener implements b3.q_2, b3.p_2 {
             // Any other status does nothing visible.
             if ("done".equals(status)) {
 
-                PrefsHelper.put(activity, "order_no", orderNumber);
-                PrefsHelper.put(activity, "order_date", date);
+                PrefsHelper.saveString(activity, "order_no", orderNumber);
+                PrefsHelper.saveString(activity, "order_date", date);
 
                 Intent thanksIntent = new Intent(activity, (Class<?>) ThanksActivity.class);
                 thanksIntent.addFlags(67108864);
@@ -40,7 +40,7 @@ public final class PurchaseResponseListener implements b3.q_2, b3.p_2 {
                 thanksIntent.putExtra("order_number", orderNumber);
                 thanksIntent.putExtra("gateway", "Online API");
                 // With currency_symbol "$" and amount 9.99 this gives "$ 9.99".
-                thanksIntent.putExtra("price", PrefsHelper.get(activity, "currency_symbol") + " " + activity.amount);
+                thanksIntent.putExtra("price", PrefsHelper.getString(activity, "currency_symbol") + " " + activity.amount);
                 thanksIntent.putExtra("plan", activity.planName);
 
                 activity.startActivity(thanksIntent);
@@ -51,13 +51,13 @@ public final class PurchaseResponseListener implements b3.q_2, b3.p_2 {
             }
         } catch (JSONException exception) {
             exception.printStackTrace();
-            PrefsHelper.showToast(activity, "e/ " + exception.getLocalizedMessage());
+            PrefsHelper.showMessage(activity, "e/ " + exception.getLocalizedMessage());
         }
     }
 
     @Override
-    public final void b(b3.u_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         MakePurchaseActivity activity = this.activity;
-        PrefsHelper.showToast(activity, error.getLocalizedMessage());
+        PrefsHelper.showMessage(activity, error.getLocalizedMessage());
     }
 }

@@ -7,11 +7,11 @@ import java.util.Map;
  * Form request whose fields depend on kind. Kind 0 sends only the identifier. Every other kind
  * sends a full registration with fixed name and image values.
  */
-public final class RegisterRequest extends c3.j_2 {
+public final class RegisterRequest extends com.android.volley.toolbox.StringRequest {
     public final int kind;
     public final String phone;
 
-    public RegisterRequest(String str, b3.q_2 listener, b3.p_2 errorListener, String str2, int kind) {
+    public RegisterRequest(String str, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, String str2, int kind) {
         super(1, str, listener, errorListener);
         this.kind = kind;
         this.phone = str2;
@@ -19,7 +19,7 @@ public final class RegisterRequest extends c3.j_2 {
 
     // Form fields posted with the request
     @Override
-    public final Map h() {
+    public final Map getParams() {
         int kind = this.kind;
         // phone must not be null, because replace is called on it in both branches.
         String str = this.phone;

@@ -5,9 +5,9 @@ import android.net.Uri;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class RegistrationRequest extends c3.j_2 {
+public final class RegistrationRequest extends com.android.volley.toolbox.StringRequest {
 
-    public final g.o_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final String name, email;
     /**
      * payload holds either a String or a Uri, depending on mode.
@@ -15,7 +15,7 @@ public final class RegistrationRequest extends c3.j_2 {
     public final Comparable<?> payload;
     public final int mode;
 
-    public RegistrationRequest(g.o_2 activity, String url, b3.q_2 listener, b3.p_2 errorListener, String name, String email, Comparable<?> payload, int mode) {
+    public RegistrationRequest(androidx.appcompat.app.AppCompatActivity activity, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, String name, String email, Comparable<?> payload, int mode) {
         super(1, url, listener, errorListener);
         this.mode = mode;
         this.activity = activity;
@@ -25,13 +25,13 @@ public final class RegistrationRequest extends c3.j_2 {
     }
 
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getParams() {
         return switch (mode) {
             case 0 -> {
                 final var activity = (ChatActivity) this.activity;
                 final var params = new HashMap<String, String>();
-                params.put("player_id", v9.c0_2.w(activity, "player_id"));
-                params.put("player", v9.c0_2.w(activity, "email_or_phone"));
+                params.put("player_id", util.PrefsHelper.getString(activity, "player_id"));
+                params.put("player", util.PrefsHelper.getString(activity, "email_or_phone"));
                 params.put("jsonText", name);
                 params.put("jsonKey", email);
                 // payload must be a String in this mode.
@@ -42,7 +42,7 @@ public final class RegistrationRequest extends c3.j_2 {
             case 1 -> {
                 final var activity = (ConnectAccountActivity) this.activity;
                 final var params = new HashMap<String, String>();
-                params.put("id", v9.c0_2.w(activity, "player_id"));
+                params.put("id", util.PrefsHelper.getString(activity, "player_id"));
                 params.put("name", name);
                 // phone is sent as the literal text "null", not as a missing field.
                 params.put("phone", "null");
@@ -62,7 +62,7 @@ public final class RegistrationRequest extends c3.j_2 {
                 // subject key.
                 params.put("app_name", email);
                 params.put("email", (String) payload);
-                params.put("subject", v9.c0_2.w(activity, "email_subject_linked"));
+                params.put("subject", util.PrefsHelper.getString(activity, "email_subject_linked"));
                 params.put("key", "YOUR_API_KEY");
                 yield params;
             }
@@ -72,7 +72,7 @@ public final class RegistrationRequest extends c3.j_2 {
                 params.put("name", name);
                 params.put("app_name", email);
                 params.put("email", (String) payload);
-                params.put("subject", v9.c0_2.w(activity, "email_subject"));
+                params.put("subject", util.PrefsHelper.getString(activity, "email_subject"));
                 params.put("key", "YOUR_API_KEY");
                 yield params;
             }

@@ -18,9 +18,9 @@ public final class RenameDialogClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final String chatId;
     public final int index;
-    public final c6.g_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public RenameDialogClickListener(MainActivity activity, String hint, String chatId, int index, c6.g_2 dialog) {
+    public RenameDialogClickListener(MainActivity activity, String hint, String chatId, int index, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.activity = activity;
         this.hint = hint;
         this.chatId = chatId;

@@ -3,7 +3,7 @@ package com.velrito.somalibot;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import app.base.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Counts down in one-second steps. Type 0 drives ConnectMobileActivity and any other type drives
@@ -11,9 +11,9 @@ import app.base.o_2;
  */
 public final class ResendTimer extends CountDownTimer {
     public final int type;
-    public final o_2 activity;
+    public final AppCompatActivity activity;
 
-    public ResendTimer(o_2 activity, long timeInMillis, int type) {
+    public ResendTimer(AppCompatActivity activity, long timeInMillis, int type) {
         super(timeInMillis, 1000L);
         this.type = type;
         this.activity = activity;

@@ -9,12 +9,12 @@ import util.PrefsHelper;
 public final class RewardAdClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final g.o_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final TextView label;
     public final ProgressBar progressBar;
-    public final g.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public RewardAdClickListener(g.o_2 a, TextView v1, ProgressBar v2, g.l_2 d, int k) {
+    public RewardAdClickListener(androidx.appcompat.app.AppCompatActivity a, TextView v1, ProgressBar v2, androidx.appcompat.app.AlertDialog d, int k) {
         kind = k;
         activity = a;
         label = v1;
@@ -46,15 +46,13 @@ public final class RewardAdClickListener implements View.OnClickListener {
 
                 } else {
                     // daily reward limit reached: show a warning alert instead
-                    var b = new g.k_2(a);
-                    b.f("Warning");
-                    var p = (g.g_2) b.b;
-                    p.g = "You have reached your daily limit rewarded Ads, please come back tomorrow for more.";
+                    var b = new androidx.appcompat.app.AlertDialog.Builder(a);
+                    b.setTitle("Warning");
+                    b.setMessage("You have reached your daily limit rewarded Ads, please come back tomorrow for more.");
                     var ok = new DialogButtonListener(dialog, 1);
-                    p.h = p.a.getText(android.R.string.ok);
-                    p.i = ok;
-                    p.c = android.R.drawable.ic_dialog_alert;
-                    b.a().show();
+                    b.setPositiveButton(b.getContext().getText(android.R.string.ok), ok);
+                    b.setIcon(android.R.drawable.ic_dialog_alert);
+                    b.create().show();
                 }
             }
         }

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shared callback; the type selects the component to create or how an error is handled.
-public final class ServiceComponentCallback implements b3.p_2, b3.q_2, n7.f_2 {
+public final class ServiceComponentCallback implements com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener, n7.f_2 {
     public final int type;
 
     public ServiceComponentCallback(int type) {
@@ -22,7 +22,7 @@ public final class ServiceComponentCallback implements b3.p_2, b3.q_2, n7.f_2 {
     }
 
     @Override
-    public final void e(Object response) {
+    public final void onResponse(Object response) {
         // A response that is not valid JSON or lacks "success" only prints a stack trace.
         String json = (String) response;
         try {
@@ -34,7 +34,7 @@ public final class ServiceComponentCallback implements b3.p_2, b3.q_2, n7.f_2 {
     }
 
     @Override
-    public final void b(b3.u_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         // Types 1, 4, 9, 12, 13, 14 and 16 print the error; every other type drops it silently.
         // break and return behave the same, since nothing follows the switch.
         switch (type) {

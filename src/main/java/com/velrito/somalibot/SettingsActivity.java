@@ -20,21 +20,25 @@ import com.appsflyer.AppsFlyerLib;
  * click goes through SettingsClickListener; the int passed with it selects the action.
  */
 public class SettingsActivity extends BaseActivity {
+    public static final int NO_FLAGS = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public ImageView backImage, profileImage, placeholderImage;
     public TextView nameText, emailOrPhoneText, versionText;
     public RelativeLayout logoutLayout, transactionLayout, emailLayout, privacyLayout, socialLayout, tutorialsLayout,
             introLayout, loginLayout, whatsappLayout, rateLayout, shareLayout, websiteLayout;
     public ProgressDialog progressDialog;
-    public dialogs.ActionDialog actionDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog actionDialog;
+    public android.app.Dialog nameDialog;
     public CardView profileCard;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
+        nameDialog = new android.app.Dialog(this);
 
-        actionDialog = new dialogs.ActionDialog(this);
+        actionDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
 
         profileImage = findViewById(R.id.img_profile);
         placeholderImage = findViewById(R.id.img_placeholder);
@@ -76,29 +80,29 @@ public class SettingsActivity extends BaseActivity {
         whatsappLayout.setOnClickListener(new SettingsClickListener(this, 9));
         tutorialsLayout.setOnClickListener(new SettingsClickListener(this, 10));
 
-        emailOrPhoneText.setText(PrefsHelper.getPref(this, "email_or_phone"));
+        emailOrPhoneText.setText(PrefsHelper.getString(this, "email_or_phone"));
 
         // Unset preferences come back as the literal string "null" here, so the name is only
         // replaced when a real value is stored.
-        if (!PrefsHelper.getPref(SettingsActivity.this, "player_name").equals("null")) {
-            nameText.setText(PrefsHelper.getPref(SettingsActivity.this, "player_name"));
+        if (!PrefsHelper.getString(SettingsActivity.this, "player_name").equals("null")) {
+            nameText.setText(PrefsHelper.getString(SettingsActivity.this, "player_name"));
         }
 
         // Exactly one of the two image views is visible. The loaded image is shown when a URL is
         // stored, and the placeholder is shown otherwise.
-        if (PrefsHelper.hasValue(PrefsHelper.getPref(SettingsActivity.this, "player_image"))) {
+        if (PrefsHelper.hasValue(PrefsHelper.getString(SettingsActivity.this, "player_image"))) {
             placeholderImage.setVisibility(View.GONE);
             profileImage.setVisibility(View.VISIBLE);
-            z8.c0_2 requestBuilder = z8.w_2.d().e(PrefsHelper.getPref(SettingsActivity.this, "player_image"));
-            requestBuilder.b(R.drawable.ic_person);
-            requestBuilder.a(profileImage);
+            com.squareup.picasso.RequestCreator requestBuilder = com.squareup.picasso.Picasso.get().load(PrefsHelper.getString(SettingsActivity.this, "player_image"));
+            requestBuilder.placeholder(R.drawable.ic_person);
+            requestBuilder.into(profileImage);
         } else {
             placeholderImage.setVisibility(View.VISIBLE);
             profileImage.setVisibility(View.GONE);
         }
 
         // Logged in users see the logout row, guests the login row
-        if (!PrefsHelper.getPref(this, "login_method").equals("null")) {
+        if (!PrefsHelper.getString(this, "login_method").equals("null")) {
             // The profile card only gets a click listener for logged-in users. For guests, tapping
             // it does nothing.
             profileCard.setOnClickListener(new SettingsClickListener(this, 11));

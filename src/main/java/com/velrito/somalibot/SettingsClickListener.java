@@ -13,9 +13,8 @@ import android.widget.Toast;
 
 import java.util.Objects;
 
-import app.base.DialogBuilder;
-import app.base.DialogParams;
-import m8.ConfirmEnableWatcher;
+import androidx.appcompat.app.AlertDialog;
+import watchers.ConfirmEnableWatcher;
 import app.click.ClickDispatcher;
 import v9.PrefsHelper;
 
@@ -66,19 +65,16 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4:
                 int logoutFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
-                DialogBuilder builder = new DialogBuilder(settingsActivity, R.style.MyDialogStyle);
+                AlertDialog.Builder builder = new AlertDialog.Builder(settingsActivity, R.style.MyDialogStyle);
                 builder.setTitle("Logout");
-                DialogParams params = builder.params;
-                params.message = "Are you sure you want to logout?";
-                params.positiveText = "Logout";
+                builder.setMessage("Are you sure you want to logout?");
                 // The positive button hands off to action 3 of the dialog listener. The negative
                 // button has no listener, so it only dismisses.
-                params.positiveListener = new DialogButtonClickListener(settingsActivity, 3);
+                builder.setPositiveButton("Logout", new DialogButtonClickListener(settingsActivity, 3));
                 // The label comes from the platform "no" string, resolved through the dialog's
                 // context.
-                params.negativeText = params.context.getText(android.R.string.no);
-                params.negativeListener = null;
-                params.iconId = android.R.drawable.ic_dialog_alert;
+                builder.setNegativeButton(builder.getContext().getText(android.R.string.no), null);
+                builder.setIcon(android.R.drawable.ic_dialog_alert);
                 builder.create().show();
                 return;
             case 5:
@@ -101,7 +97,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivity.getClass();
                 // Works like the blocked-screen mail draft, except a toast appears when no mail
                 // app resolves.
-                String[] recipients = {PrefsHelper.get(settingsActivity, "contact_email")};
+                String[] recipients = {PrefsHelper.getString(settingsActivity, "contact_email")};
                 String subject = "From App: " + settingsActivity.getString(R.string.app_name);
                 Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
                 emailIntent.setData(Uri.parse("mailto:"));
@@ -123,7 +119,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // it signals that the package is missing.
                     settingsActivity.getPackageManager().getPackageInfo("com.whatsapp", 1);
                     Intent whatsappIntent = new Intent(Intent.ACTION_VIEW);
-                    whatsappIntent.setData(Uri.parse(PrefsHelper.get(settingsActivity, "whatsapp")));
+                    whatsappIntent.setData(Uri.parse(PrefsHelper.getString(settingsActivity, "whatsapp")));
                     settingsActivity.startActivity(whatsappIntent);
                     return;
                 } catch (PackageManager.NameNotFoundException e) {

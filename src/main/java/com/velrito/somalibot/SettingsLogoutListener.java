@@ -6,9 +6,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles a settings request response and surfaces failures via {@link #b(b3.u_2)}.
+ * Handles a settings request response and surfaces failures via {@link #b(com.android.volley.VolleyError)}.
  */
-public final class SettingsLogoutListener implements b3.q_2, b3.p_2 {
+public final class SettingsLogoutListener implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener {
   public final SettingsActivity activity;
 
   public SettingsLogoutListener(SettingsActivity activity) {
@@ -20,14 +20,14 @@ public final class SettingsLogoutListener implements b3.q_2, b3.p_2 {
    * On a parse failure hides the progress and logs the error.
    */
   @Override
-  public final void e(Object response) {
+  public final void onResponse(Object response) {
     try {
       JSONObject json_msg = new JSONObject((String) response);
       String success = json_msg.getString("success");
 
       // Any success value other than "done" leaves the progress showing and this screen open.
       if ("done".equals(success)) {
-        activity.hideProgress();
+        activity.dismissProgress();
         Intent i = new Intent(activity, SplashActivity.class);
         // These flags together with finish() below keep this settings screen from being reached
         // with Back.
@@ -36,15 +36,15 @@ public final class SettingsLogoutListener implements b3.q_2, b3.p_2 {
         activity.finish();
       }
     } catch (JSONException e) {
-      activity.hideProgress();
+      activity.dismissProgress();
       e.printStackTrace();
     }
   }
 
   /** Hides the progress and logs the failure. */
   @Override
-  public final void b(b3.u_2 error) {
-    activity.hideProgress();
+  public final void onErrorResponse(com.android.volley.VolleyError error) {
+    activity.dismissProgress();
     error.printStackTrace();
   }
 }

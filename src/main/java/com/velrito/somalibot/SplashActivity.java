@@ -14,6 +14,7 @@ import utils.PrefsHelper;
  */
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends BaseActivity {
+    public static final int CODE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -32,12 +33,12 @@ public class SplashActivity extends BaseActivity {
 
         // Only the exact value "login" counts as logged in. Those users get the payment check, and
         // everyone else goes straight to the settings request.
-        if (PrefsHelper.getPref(SplashActivity.this, "is_logged_in").equals("login")) {
+        if (PrefsHelper.getString(SplashActivity.this, "is_logged_in").equals("login")) {
             String url = "https://admin.service.example/public/api/payment/check/sent";
             PlayerDataRequest request = new PlayerDataRequest(SplashActivity.this, url, new SplashCallback(this, 2), new ServiceComponentCallback(11), 0);
-            b3.o_2 queue = VolleyHelper.getRequestQueue(getApplicationContext());
-            request.q = new b3.e_2(10000);
-            queue.a(request);
+            com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(getApplicationContext());
+            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(request);
         } else {
             loadSettings();
         }
@@ -46,9 +47,19 @@ public class SplashActivity extends BaseActivity {
     public final void loadSettings() {
         String url = "https://admin.service.example/public/api/settings";
         PlayerDataRequest request = new PlayerDataRequest(this, url, new SplashCallback(this, 0), new SplashCallback(this, 1), 5);
-        b3.o_2 queue = VolleyHelper.getRequestQueue(getApplicationContext());
-        request.q = new b3.e_2(10000);
-        queue.a(request);
+        com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(getApplicationContext());
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue.add(request);
+    }
+
+    /** The player data is stored: the plans come next. */
+    public final void onPlayerDataLoaded() {
+        fetchPlans();
+    }
+
+    /** The last of the three plans is stored: the settings come next. */
+    public final void onPlansLoaded() {
+        loadSettings();
     }
 
     /**
@@ -58,16 +69,16 @@ public class SplashActivity extends BaseActivity {
     public final void fetchPlans() {
         String url = "https://admin.service.example/public/api/plans";
         PlayerDataRequest weekRequest = new PlayerDataRequest(this, url, new SplashCallback(this, 6), new ServiceComponentCallback(13), 2);
-        b3.o_2 weekQueue = VolleyHelper.getRequestQueue(getApplicationContext());
-        weekRequest.q = new b3.e_2(10000);
-        weekQueue.a(weekRequest);
+        com.android.volley.RequestQueue weekQueue = VolleyHelper.getRequestQueue(getApplicationContext());
+        weekRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        weekQueue.add(weekRequest);
         PlayerDataRequest monthRequest = new PlayerDataRequest(this, url, new SplashCallback(this, 7), new ServiceComponentCallback(14), 3);
-        b3.o_2 monthQueue = VolleyHelper.getRequestQueue(getApplicationContext());
-        monthRequest.q = new b3.e_2(10000);
-        monthQueue.a(monthRequest);
+        com.android.volley.RequestQueue monthQueue = VolleyHelper.getRequestQueue(getApplicationContext());
+        monthRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        monthQueue.add(monthRequest);
         PlayerDataRequest yearRequest = new PlayerDataRequest(this, url, new SplashCallback(this, 5), new ServiceComponentCallback(12), 4);
-        b3.o_2 yearQueue = VolleyHelper.getRequestQueue(getApplicationContext());
-        yearRequest.q = new b3.e_2(10000);
-        yearQueue.a(yearRequest);
+        com.android.volley.RequestQueue yearQueue = VolleyHelper.getRequestQueue(getApplicationContext());
+        yearRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        yearQueue.add(yearRequest);
     }
 }

@@ -14,7 +14,7 @@ import util.PrefsHelper;
  * Response and error callback for the splash start-up requests; kind picks the branch, and the
  * arrow cases never fall through.
  */
-public final class SplashCallback implements b3.q_2<String>, b3.p_2 {
+public final class SplashCallback implements com.android.volley.Response.Listener<String>, com.android.volley.Response.ErrorListener {
 
     public final int kind;
     public final SplashActivity activity;
@@ -25,7 +25,7 @@ public final class SplashCallback implements b3.q_2<String>, b3.p_2 {
     }
 
     @Override
-    public final void e(String str) {
+    public final void onResponse(String str) {
         // Kinds 0, 2, 3, 5, 6 and 7 have their own branches; 8 and any other value reach the
         // order-date default.
         switch (kind) {
@@ -107,9 +107,9 @@ public final class SplashCallback implements b3.q_2<String>, b3.p_2 {
                         var err = new SplashCallback(a,9);
                         var url = "https://admin.appserver.example/public/api/orderanddate";
                         var sr = new PlayerDataRequest(a, url, res, err, 6);
-                        var q = VolleyHelper.getQueue(a.getApplicationContext());
-                        sr.q = new b3.e_2(10000);
-                        q.a(sr);
+                        var q = VolleyHelper.getRequestQueue(a.getApplicationContext());
+                        sr.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                        q.add(sr);
                     }
                     else new Handler().postDelayed(new LoginRedirect(a, 0), 2000);
                 }
@@ -117,7 +117,7 @@ public final class SplashCallback implements b3.q_2<String>, b3.p_2 {
                     // JSON errors are shown to the user here, unlike the plan and payment
                     // branches, which only log them.
                     j.printStackTrace();
-                    PrefsHelper.showError(a,j.getLocalizedMessage() );
+                    PrefsHelper.showMessage(a,j.getLocalizedMessage() );
                 }
             }
             case 2 -> {
@@ -146,9 +146,9 @@ public final class SplashCallback implements b3.q_2<String>, b3.p_2 {
                     // Kind 1 posts player_id and email_or_phone; the reply goes to kind 3 and
                     // errors to kind 4.
                     var sr = new PlayerDataRequest(a, url, res, err, 1);
-                    var q = VolleyHelper.getQueue(a.getApplicationContext());
-                    sr.q = new b3.e_2(10000);
-                    q.a(sr);
+                    var q = VolleyHelper.getRequestQueue(a.getApplicationContext());
+                    sr.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    q.add(sr);
                 }
                 catch (JSONException e) {
                     e.printStackTrace();
@@ -205,7 +205,7 @@ public final class SplashCallback implements b3.q_2<String>, b3.p_2 {
                 }
                 catch (JSONException e) {
                     e.printStackTrace();
-                    PrefsHelper.showError(a,e.getLocalizedMessage() );
+                    PrefsHelper.showMessage(a,e.getLocalizedMessage() );
                 }
             }
             case 5 -> {
@@ -335,14 +335,14 @@ public final class SplashCallback implements b3.q_2<String>, b3.p_2 {
                 }
                 catch (JSONException j) {
                     j.printStackTrace();
-                    PrefsHelper.showError(a,j.getLocalizedMessage() );
+                    PrefsHelper.showMessage(a,j.getLocalizedMessage() );
                 }
             }
         }
     }
 
     @Override
-    public final void b(b3.u_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         // Every kind hands the error to handleVolleyError; kind 4, the player-data error, also
         // prints the stack trace.
         switch (kind) {

@@ -40,8 +40,8 @@ public class ThanksActivity extends BaseActivity {
         String plan = getIntent().getStringExtra("plan");
         String price = getIntent().getStringExtra("price");
         fromScreen = getIntent().getStringExtra("from");
-        String orderNo = PrefsHelper.getPref(this, "order_no");
-        String orderDate = PrefsHelper.getPref(this, "order_date");
+        String orderNo = PrefsHelper.getString(this, "order_no");
+        String orderDate = PrefsHelper.getString(this, "order_date");
 
         // For example, order_no "123" is shown as "[Order NO: 123]".
         String no = "[Order NO: " + orderNo + "]";
@@ -75,18 +75,18 @@ public class ThanksActivity extends BaseActivity {
         // an email request. Any other method sends nothing.
         if (fromScreen != null) {
             if (!fromScreen.equals("mainActivity")) {
-                if (PrefsHelper.getPref(this, "login_method").equals("phone")) {
+                if (PrefsHelper.getString(this, "login_method").equals("phone")) {
                     String url = "https://admin.service.example/public/api/send/welcome/sms/purchase";
                     FormRequest request = new FormRequest(this, url, new ServiceComponentCallback(15), new ServiceComponentCallback(16), orderNo, 4);
-                    b3.o_2 queue = VolleyHelper.getRequestQueue(this);
-                    request.q = new b3.e_2(10000);
-                    queue.a(request);
-                } else if (PrefsHelper.getPref(this, "login_method").equals("google")) {
+                    com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(this);
+                    request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    queue.add(request);
+                } else if (PrefsHelper.getString(this, "login_method").equals("google")) {
                     String url = "https://admin.service.example/public/api/send/welcome/email/purchase";
                     OrderPaymentRequest contentRequest = new OrderPaymentRequest(this, url, new ThanksResponseHandler(this), new ThanksResponseHandler(this), orderNo, orderDate, price, plan, gateway, 1);
-                    b3.o_2 queue = VolleyHelper.getRequestQueue(this);
-                    contentRequest.q = new b3.e_2(10000);
-                    queue.a(contentRequest);
+                    com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(this);
+                    contentRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    queue.add(contentRequest);
                 }
             } else {
                 backImage.setVisibility(View.VISIBLE);

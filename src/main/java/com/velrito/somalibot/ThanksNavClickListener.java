@@ -16,7 +16,7 @@ public final class ThanksNavClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0 -> {
-                final var source = activity.source;
+                final var source = activity.fromScreen;
                 if (null != source) {
                     // Only a source of exactly "mainActivity" finishes this screen. Null or any
                     // other value starts SplashActivity and leaves this screen open.

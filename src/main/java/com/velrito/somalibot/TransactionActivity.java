@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class TransactionActivity extends BaseActivity {
 
-    public TextView noTransactionText;
+    public TextView emptyView;
     public MultiTypeAdapter adapter;
     public RecyclerView transactionList;
     /**
@@ -27,22 +27,22 @@ public class TransactionActivity extends BaseActivity {
      * added here for the adapter to see them.
      */
     public final ArrayList transactions = new ArrayList<>();
-    public ProgressBar progressBar;
+    public ProgressBar progressView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transaction);
 
-        noTransactionText = findViewById(R.id.tv_no_transaction);
-        progressBar = findViewById(R.id.progress);
+        emptyView = findViewById(R.id.tv_no_transaction);
+        progressView = findViewById(R.id.progress);
         ImageView back = findViewById(R.id.img_back);
 
         back.setOnClickListener(v -> onBackPressed());
 
         transactionList = findViewById(R.id.rv_transaction);
         transactionList.setNestedScrollingEnabled(false);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         transactionList.setLayoutManager(layoutManager);
         adapter = new MultiTypeAdapter(this, transactions, 2);
         transactionList.setAdapter(adapter);
@@ -50,8 +50,8 @@ public class TransactionActivity extends BaseActivity {
         String url = "https://admin.service.example/public/api/payment/get/transaction";
         // One handler class serves both the success and the error path of this request.
         ApiRequest request = new ApiRequest(this, url, new TransactionResponseHandler(this), new TransactionResponseHandler(this), 6);
-        b3.o_2 queue = VolleyHelper.getRequestQueue(this);
-        request.q = new b3.e_2(10000);
-        queue.a(request);
+        com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(this);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue.add(request);
     }
 }

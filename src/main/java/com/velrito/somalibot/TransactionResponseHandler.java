@@ -5,7 +5,7 @@ import android.view.View;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class TransactionResponseHandler implements b3.q_2, b3.p_2 {
+public final class TransactionResponseHandler implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener {
     public final TransactionActivity activity;
 
     public TransactionResponseHandler(TransactionActivity activity) {
@@ -13,14 +13,14 @@ public final class TransactionResponseHandler implements b3.q_2, b3.p_2 {
     }
 
     @Override
-    public void b(b3.u_2 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         final var activity = this.activity;
         activity.progressView.setVisibility(View.GONE);
-        v9.c0_2.P(activity, error.getLocalizedMessage());
+        util.PrefsHelper.showMessage(activity, error.getLocalizedMessage());
     }
 
     @Override
-    public void e(Object response) {
+    public void onResponse(Object response) {
         final var activity = this.activity;
         final var transactions = activity.transactions;
         try {
@@ -37,7 +37,7 @@ public final class TransactionResponseHandler implements b3.q_2, b3.p_2 {
                 var jsonObject = jsonArray.getJSONObject(a);
                 // The value is unused, but a missing "id" still throws and aborts the whole list.
                 jsonObject.getString("id");
-                transactions.add(new p8.f_2(
+                transactions.add(new app.models.TransactionItem(
                         jsonObject.getString("sent_full_name"),
                         jsonObject.getString("sent_phone"),
                         jsonObject.getString("transaction"),
@@ -49,12 +49,12 @@ public final class TransactionResponseHandler implements b3.q_2, b3.p_2 {
                         jsonObject.getString("date")));
             }
             // Only reached when every entry parsed.
-            activity.adapter.c();
+            activity.adapter.notifyDataSetChanged();
             activity.progressView.setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
             activity.progressView.setVisibility(View.GONE);
-            v9.c0_2.P(activity, "e/ " + e.getLocalizedMessage());
+            util.PrefsHelper.showMessage(activity, "e/ " + e.getLocalizedMessage());
         }
     }
 }

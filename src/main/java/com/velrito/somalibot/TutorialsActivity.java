@@ -34,7 +34,7 @@ public class TutorialsActivity extends BaseActivity {
 
         tutorialsList = findViewById(R.id.rv_tutorials);
         tutorialsList.setNestedScrollingEnabled(false);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         tutorialsList.setLayoutManager(layoutManager);
         // This is the same adapter class as the transaction list, with a different mode code (3
         // here, 2 there).
@@ -46,8 +46,8 @@ public class TutorialsActivity extends BaseActivity {
 
         String url = "https://admin.service.example/public/api/videos/get";
         ApiRequest request = new ApiRequest(this, url, new TutorialsResponseHandler(this), new ServiceComponentCallback(17), 7);
-        b3.o_2 queue = VolleyHelper.getRequestQueue(this);
-        request.q = new b3.e_2(10000);
-        queue.a(request);
+        com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(this);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue.add(request);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class TutorialsResponseHandler implements b3.q_2 {
+public final class TutorialsResponseHandler implements com.android.volley.Response.Listener, app.callbacks.ItemCallback {
     public final TutorialsActivity activity;
 
     public TutorialsResponseHandler(TutorialsActivity activity) {
@@ -13,9 +13,9 @@ public final class TutorialsResponseHandler implements b3.q_2 {
     }
 
     @Override
-    public void e(Object response) {
+    public void onResponse(Object response) {
         final var activity = this.activity;
-        final var videos = activity.videos;
+        final var videos = activity.tutorials;
         try {
             videos.clear();
             var jsonArray = new JSONArray((String) response);
@@ -25,19 +25,19 @@ public final class TutorialsResponseHandler implements b3.q_2 {
                 // list.
                 jsonObject.getString("status");
                 jsonObject.getString("desc");
-                videos.add(new p8.g_2(
+                videos.add(new app.models.VideoItem(
                         jsonObject.getString("image"),
                         jsonObject.getString("title"),
                         jsonObject.getString("url")));
             }
-            activity.adapter.c();
+            activity.adapter.notifyDataSetChanged();
             // emptyView follows adapter.a(), which is checked after the list is rebuilt.
-            if (activity.adapter.a() <= 0) {
-                activity.emptyView.setVisibility(View.VISIBLE);
+            if (activity.adapter.getItemCount() <= 0) {
+                activity.noVideosText.setVisibility(View.VISIBLE);
             } else {
-                activity.emptyView.setVisibility(View.GONE);
+                activity.noVideosText.setVisibility(View.GONE);
             }
-            activity.progressView.setVisibility(View.GONE);
+            activity.progressBar.setVisibility(View.GONE);
         } catch (JSONException e) {
             // On a parse failure progressView stays as it was.
             e.printStackTrace();

@@ -21,7 +21,7 @@ public class UpdateActivity extends BaseActivity {
             // app_version must hold an integer version code, compared against this build's
             // versionCode. For example, stored 12 with installed 12 counts as current. Execution
             // continues after openMain, so the layout below is still inflated.
-            if (!PrefsHelper.getPref(this, "system_force_update").equals("1") || Integer.parseInt(PrefsHelper.getPref(this, "app_version")) <= versionCode) {
+            if (!PrefsHelper.getString(this, "system_force_update").equals("1") || Integer.parseInt(PrefsHelper.getString(this, "app_version")) <= versionCode) {
                 openMain();
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -34,7 +34,7 @@ public class UpdateActivity extends BaseActivity {
         TextView currentVersion = findViewById(R.id.tv_current_version);
         TextView newVersion = findViewById(R.id.tv_new_version);
 
-        newVersion.setText(getString(R.string.new_version) + " " + PrefsHelper.getPref(this, "app_version"));
+        newVersion.setText(getString(R.string.new_version) + " " + PrefsHelper.getString(this, "app_version"));
 
         try {
             int versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;

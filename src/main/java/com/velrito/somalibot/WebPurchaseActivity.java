@@ -20,8 +20,8 @@ public class WebPurchaseActivity extends BaseActivity {
 
     public WebView webView;
     public String amount, phone;
-    public boolean isProgressVisible = true, isRefreshing = false;
-    public ProgressBar progressBar;
+    public boolean loadingFinished = true, redirect = false;
+    public ProgressBar loadingView;
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void loadPurchaseUrl() {
@@ -56,7 +56,7 @@ public class WebPurchaseActivity extends BaseActivity {
 
         amount = getIntent().getStringExtra("amount");
         phone = getIntent().getStringExtra("phone");
-        progressBar = findViewById(R.id.progress);
+        loadingView = findViewById(R.id.progress);
         webView = findViewById(R.id.webview);
         SwipeRefreshLayout refreshLayout = findViewById(R.id.pullToRefresh);
         // A refresh repeats the whole setup and reload, not just a WebView reload.

@@ -18,8 +18,8 @@ import app.ads.AdWebViewClient;
 public class WebsiteActivity extends BaseActivity {
 
     public WebView webView;
-    public boolean isProgressVisible = true, isRefreshing = false;
-    public ProgressBar progressBar;
+    public boolean loadingFinished = true, redirect = false;
+    public ProgressBar loadingView;
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void loadWebsite() {
@@ -30,7 +30,7 @@ public class WebsiteActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         // The URL is used exactly as stored. Its value depends on what the settings request saved.
-        webView.loadUrl(PrefsHelper.getPref(this, "our_website"));
+        webView.loadUrl(PrefsHelper.getString(this, "our_website"));
         webView.setWebViewClient(new AdWebViewClient(this, 2));
     }
 
@@ -39,7 +39,7 @@ public class WebsiteActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_website);
 
-        progressBar = findViewById(R.id.progress);
+        loadingView = findViewById(R.id.progress);
         webView = findViewById(R.id.webview);
         SwipeRefreshLayout refreshLayout = findViewById(R.id.pullToRefresh);
         refreshLayout.setOnRefreshListener(() -> {

@@ -9,7 +9,7 @@ import helper.PrefsHelper;
  * WordsAddRequest - A POST request that reports the word count and token usage
  * of a chat response for the current player.
  */
-public final class WordsAddRequest extends c3.j_2 {
+public final class WordsAddRequest extends com.android.volley.toolbox.StringRequest {
 
     // ==================== INSTANCE FIELDS ====================
     public final ChatActivity activity;
@@ -29,7 +29,7 @@ public final class WordsAddRequest extends c3.j_2 {
      * @param completionTokens  The number of tokens used in the completion
      * @param totalTokens       The total number of tokens used
      */
-    public WordsAddRequest(ChatActivity activity, ChatResponseListener responseListener, i3.b_2 errorListener,
+    public WordsAddRequest(ChatActivity activity, ChatResponseListener responseListener, com.android.volley.Response.ErrorListener errorListener,
                            String words, String promptTokens, String completionTokens, String totalTokens) {
         super(1, "https://admin.assistant.example/public/api/players/words/add", responseListener, errorListener);
 
@@ -46,7 +46,7 @@ public final class WordsAddRequest extends c3.j_2 {
      * @return Map containing the parameters for the API call
      */
     @Override
-    public final Map<String, String> h() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("id", PrefsHelper.getString(activity, "player_id"));
         params.put("words", words);

@@ -1,21 +1,20 @@
 package com.velrito.somalibot.Helpers;
 
-import android.os.Bundle;
+import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
-
 import app.ads2.ActionTask;
 import app.ads2.AppOpenLoadCallback;
 
-import y3.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import com.velrito.somalibot.R;
 
 /**
  * Observes a lifecycle and tries to show an app-open ad each time it reaches ON_START.
@@ -27,10 +26,16 @@ public class AppOpenManager implements LifecycleObserver {
      */
     public static boolean isAdShowing = false;
 
-    public b_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
+
+    public final Context context;
+
+    public AppOpenManager(Context context) {
+        this.context = context;
+    }
 
     /**
-     * Prepares the ad request data, then throws a NullPointerException.
+     * Requests an app-open ad; the load callback stores it on this manager.
      */
     public final void loadAd() {
         // Do not load ad if there is an unused ad.
@@ -38,20 +43,8 @@ public class AppOpenManager implements LifecycleObserver {
             return;
         }
 
-        new ActionTask(this);
-        HashSet set = new HashSet<>();
-        new Bundle();
-        HashMap map = new HashMap<>();
-        HashSet testDevices = new HashSet<>();
-        new Bundle();
-        HashSet extraSet = new HashSet<>();
-        new ArrayList<>();
-        testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        Collections.unmodifiableSet(set);
-        Collections.unmodifiableMap(map);
-        Collections.unmodifiableSet(testDevices);
-        Collections.unmodifiableSet(extraSet);
-        throw null;
+        AdRequest request = new AdRequest.Builder().build();
+        AppOpenAd.load(context, context.getString(R.string.admob_app_open), request, new AppOpenLoadCallback(this));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -60,8 +53,8 @@ public class AppOpenManager implements LifecycleObserver {
         if(!isAdShowing && appOpenAd != null) {
             Log.d("AppOpenManager", "Will show ad.");
 
-            AppOpenLoadCallback fullScreenContentCallback =
-                    new AppOpenLoadCallback(this, 0);
+            FullScreenContentCallback fullScreenContentCallback =
+                    new ActionTask(this, 0);
             // The callback is attached before show so that it receives the show events.
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             appOpenAd.show(null);

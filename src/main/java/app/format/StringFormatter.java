@@ -1,0 +1,12 @@
+package app.format;
+
+import app.callbacks.ItemCallback;
+
+/**
+ * The adapter's row callback as read for transaction rows, which take none.
+ */
+public final class StringFormatter {
+    /** Transaction rows use no callback, so any value (null included) is accepted. */
+    public static void check(ItemCallback listener) {
+    }
+}

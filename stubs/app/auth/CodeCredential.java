@@ -1,0 +1,18 @@
+// Stand-in for a SafeParcelable data class of a library copied into the app, built by TypedParcelableCreator type 19.
+package app.auth;
+
+public final class CodeCredential {
+    public final boolean flag;
+    public final String string1;
+    public final String string2;
+    public final String string3;
+    public final String string4;
+
+    public CodeCredential(boolean flag, String string1, String string2, String string3, String string4) {
+        this.flag = flag;
+        this.string1 = string1;
+        this.string2 = string2;
+        this.string3 = string3;
+        this.string4 = string4;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a SafeParcelable data class of a library copied into the app, built by TypedParcelableCreator type 23.
+package app.auth;
+
+public final class SmsCodeRequest {
+    public final String string;
+    public final String string1;
+
+    public SmsCodeRequest(String string, String string1) {
+        this.string = string;
+        this.string1 = string1;
+    }
+}

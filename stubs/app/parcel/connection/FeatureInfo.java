@@ -1,0 +1,23 @@
+// Stand-in for a library class under an invented name, read by app.parcel2.ParcelableTypeCreator's last type (a SafeParcelable whose fields no code reads).
+package app.parcel.connection;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class FeatureInfo {
+    // Its fields are read by no code: the object is passed over whole.
+    public static final Parcelable.Creator<FeatureInfo> CREATOR = new Parcelable.Creator<FeatureInfo>() {
+        @Override
+        public FeatureInfo createFromParcel(Parcel parcel) {
+            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            return new FeatureInfo();
+        }
+
+        @Override
+        public FeatureInfo[] newArray(int size) {
+            return new FeatureInfo[size];
+        }
+    };
+}

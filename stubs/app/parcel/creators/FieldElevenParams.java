@@ -1,0 +1,23 @@
+// Stand-in for a library class under an invented name, read by app.parcel.creators.ParcelCreatorDispatcher type 6 (a SafeParcelable whose fields no code reads).
+package app.parcel.creators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class FieldElevenParams {
+    // Its fields are read by no code: the object is passed over whole.
+    public static final Parcelable.Creator<FieldElevenParams> CREATOR = new Parcelable.Creator<FieldElevenParams>() {
+        @Override
+        public FieldElevenParams createFromParcel(Parcel parcel) {
+            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            return new FieldElevenParams();
+        }
+
+        @Override
+        public FieldElevenParams[] newArray(int size) {
+            return new FieldElevenParams[size];
+        }
+    };
+}

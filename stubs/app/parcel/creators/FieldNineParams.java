@@ -1,0 +1,23 @@
+// Stand-in for a library class under an invented name, read by app.parcel.creators.ParcelCreatorDispatcher type 6 (a SafeParcelable whose fields no code reads).
+package app.parcel.creators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class FieldNineParams {
+    // Its fields are read by no code: the object is passed over whole.
+    public static final Parcelable.Creator<FieldNineParams> CREATOR = new Parcelable.Creator<FieldNineParams>() {
+        @Override
+        public FieldNineParams createFromParcel(Parcel parcel) {
+            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            return new FieldNineParams();
+        }
+
+        @Override
+        public FieldNineParams[] newArray(int size) {
+            return new FieldNineParams[size];
+        }
+    };
+}

@@ -1,0 +1,23 @@
+// Stand-in for a library class under an invented name, read by app.parcel.creators.ParcelCreatorDispatcher type 6 (a SafeParcelable whose fields no code reads).
+package app.parcel.creators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class FieldSevenParams {
+    // Its fields are read by no code: the object is passed over whole.
+    public static final Parcelable.Creator<FieldSevenParams> CREATOR = new Parcelable.Creator<FieldSevenParams>() {
+        @Override
+        public FieldSevenParams createFromParcel(Parcel parcel) {
+            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            return new FieldSevenParams();
+        }
+
+        @Override
+        public FieldSevenParams[] newArray(int size) {
+            return new FieldSevenParams[size];
+        }
+    };
+}

@@ -1,0 +1,15 @@
+// Stand-in for a library enum under an invented name (an algorithm identifier), read by
+// app.parcel.creators.ParcelCreatorDispatcher type 20 from its code.
+package app.parcel.creators;
+
+public enum ProtocolParams {
+    ES256(-7),
+    EDDSA(-8),
+    RS256(-257);
+
+    public final int code;
+
+    ProtocolParams(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for a library class under an invented name, read by app.parcel.creators.ParcelCreatorDispatcher type 14 (a SafeParcelable whose fields no code reads).
+package app.parcel.creators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class UriDataHeader {
+    // Its fields are read by no code: the object is passed over whole.
+    public static final Parcelable.Creator<UriDataHeader> CREATOR = new Parcelable.Creator<UriDataHeader>() {
+        @Override
+        public UriDataHeader createFromParcel(Parcel parcel) {
+            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            return new UriDataHeader();
+        }
+
+        @Override
+        public UriDataHeader[] newArray(int size) {
+            return new UriDataHeader[size];
+        }
+    };
+}

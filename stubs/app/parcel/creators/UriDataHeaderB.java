@@ -1,0 +1,23 @@
+// Stand-in for a library class under an invented name, read by app.parcel.creators.ParcelCreatorDispatcher type 15 (a SafeParcelable whose fields no code reads).
+package app.parcel.creators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class UriDataHeaderB {
+    // Its fields are read by no code: the object is passed over whole.
+    public static final Parcelable.Creator<UriDataHeaderB> CREATOR = new Parcelable.Creator<UriDataHeaderB>() {
+        @Override
+        public UriDataHeaderB createFromParcel(Parcel parcel) {
+            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            return new UriDataHeaderB();
+        }
+
+        @Override
+        public UriDataHeaderB[] newArray(int size) {
+            return new UriDataHeaderB[size];
+        }
+    };
+}

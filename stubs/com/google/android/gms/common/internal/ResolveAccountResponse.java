@@ -1,0 +1,22 @@
+// Stand-in for Google Play services' com.google.android.gms.common.internal.ResolveAccountResponse, built by app.parcel2.ParcelableTypeCreator type 27.
+package com.google.android.gms.common.internal;
+
+import android.os.IBinder;
+
+import app.parcel.connection.ConnectionInfo;
+
+public final class ResolveAccountResponse {
+    public final int id;
+    public final IBinder binder;
+    public final ConnectionInfo connectionInfo;
+    public final boolean saveDefaultAccount;
+    public final boolean fromCrossClientAuth;
+
+    public ResolveAccountResponse(int id, IBinder binder, ConnectionInfo connectionInfo, boolean saveDefaultAccount, boolean fromCrossClientAuth) {
+        this.id = id;
+        this.binder = binder;
+        this.connectionInfo = connectionInfo;
+        this.saveDefaultAccount = saveDefaultAccount;
+        this.fromCrossClientAuth = fromCrossClientAuth;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for a Firebase Auth internal class, read by app.parcel.TypedParcelableCreator type 22 (a SafeParcelable whose fields no code reads).
+package com.google.android.gms.internal.firebase_auth_api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class zzaet {
+    // Its fields are read by no code: the object is passed over whole.
+    public static final Parcelable.Creator<zzaet> CREATOR = new Parcelable.Creator<zzaet>() {
+        @Override
+        public zzaet createFromParcel(Parcel parcel) {
+            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            return new zzaet();
+        }
+
+        @Override
+        public zzaet[] newArray(int size) {
+            return new zzaet[size];
+        }
+    };
+}

@@ -1,0 +1,35 @@
+// Stand-in for Material's date picker month (com.google.android.material.datepicker.Month) under
+// its R8 name: a year and a month, written as two ints and read back by TypedParcelableCreator type 7.
+package com.google.android.material.datepicker;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.TypedParcelableCreator;
+
+public final class p_2 implements Parcelable {
+    public static final Parcelable.Creator<p_2> CREATOR = new TypedParcelableCreator(7);
+
+    public final int year;
+    public final int month;
+
+    private p_2(int year, int month) {
+        this.year = year;
+        this.month = month;
+    }
+
+    public static p_2 a(int year, int month) {
+        return new p_2(year, month);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(year);
+        parcel.writeInt(month);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Auth's FirebaseAuthUserCollisionException (credential already used by
+// another user).
+package com.google.firebase.auth;
+
+public class FirebaseAuthUserCollisionException extends FirebaseAuthException {
+    public FirebaseAuthUserCollisionException(String errorCode, String message) {
+        super(errorCode, message);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Firebase Auth's PhoneAuthCredential: a verification id and the SMS code typed.
+package com.google.firebase.auth;
+
+public class PhoneAuthCredential extends AuthCredential {
+    private final String verificationId;
+    private final String smsCode;
+
+    PhoneAuthCredential(String verificationId, String smsCode) {
+        this.verificationId = verificationId;
+        this.smsCode = smsCode;
+    }
+
+    public String getSmsCode() {
+        return smsCode;
+    }
+
+    @Override
+    public String getProvider() {
+        return PhoneAuthProvider.PROVIDER_ID;
+    }
+
+    @Override
+    public String getSignInMethod() {
+        return PhoneAuthProvider.PHONE_SIGN_IN_METHOD;
+    }
+
+    @Override
+    String identity() throws FirebaseAuthException {
+        String phoneNumber = PhoneAuthProvider.phoneNumberFor(verificationId, smsCode);
+        return "phone:" + phoneNumber;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for a library class under an invented name, read by lorrirex.ParcelCreator type 6 (a SafeParcelable whose fields no code reads).
+package lorrirex;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class ExtraParcel {
+    // Its fields are read by no code: the object is passed over whole.
+    public static final Parcelable.Creator<ExtraParcel> CREATOR = new Parcelable.Creator<ExtraParcel>() {
+        @Override
+        public ExtraParcel createFromParcel(Parcel parcel) {
+            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            return new ExtraParcel();
+        }
+
+        @Override
+        public ExtraParcel[] newArray(int size) {
+            return new ExtraParcel[size];
+        }
+    };
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library exception under an invented name, thrown by TypeHolder.fromName: a checked exception for a value no constant matches.
+package u2f;
+
+public class MapperException extends Exception {
+    public MapperException(String value) {
+        super("Unsupported value " + value);
+    }
+}

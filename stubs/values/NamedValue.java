@@ -1,0 +1,12 @@
+// Stand-in for a SafeParcelable data class of a library copied into the app, built by lorrirex.ParcelCreator type 10.
+package values;
+
+public final class NamedValue {
+    public final String text1;
+    public final int number2;
+
+    public NamedValue(String text1, int number2) {
+        this.text1 = text1;
+        this.number2 = number2;
+    }
+}
