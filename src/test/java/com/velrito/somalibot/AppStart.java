@@ -45,6 +45,10 @@ public final class AppStart {
                     break;
                 }
                 Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (intent.getComponent() == null) {
+                    System.out.println("opens: " + intent);
+                    continue;
+                }
                 Class<? extends Activity> next = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 screen = Robolectric.buildActivity(next, intent).setup().get();
                 System.out.println("screen: " + screen.getClass().getSimpleName());

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
+import java.util.Map;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -17,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
+import util.PrefsHelper;
+import util.PrefsHelper;
 
 /** Runs the app under Robolectric against a fresh server stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +42,33 @@ public abstract class AppTestBase {
         System.clearProperty("somalibot.server");
     }
 
-    /** Runs the main looper until the condition holds: replies arrive from Volley's threads. */
+    /** A player known to the server stand-in, logged in on this device as the app stores it. */
+    protected Map<String, String> loggedInPlayer() {
+        Map<String, String> player = server.addPlayer("252610000001", "Ayaan", "phone");
+        Context app = RuntimeEnvironment.getApplication();
+        PrefsHelper.saveString(app, "is_logged_in", "login");
+        PrefsHelper.saveString(app, "player_id", player.get("id"));
+        PrefsHelper.saveString(app, "email_or_phone", player.get("email_or_phone"));
+        return player;
+    }
+
+    /** Starts the app as a logged-in player does and follows the splash chain to the main screen. */
+    protected static MainActivity startToMain() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        next(BlockedActivity.class);
+        next(MaintenanceActivity.class);
+        next(UpdateActivity.class);
+        return next(MainActivity.class);
+    }
+
+    /**
+     * Runs the main looper, its clock 100 ms further each round, until the condition holds:
+     * replies arrive from Volley's threads and screens post delayed steps.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
