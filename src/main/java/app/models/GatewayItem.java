@@ -1,8 +1,8 @@
 package app.models;
 
 /**
- * A payment gateway: name, instruction (unit), code (amount), period and image, as the gateway
- * row shows them ("code instruction price#period").
+ * A payment gateway: name, instruction (amount), dial code (unit), period and image, as the
+ * gateway row shows them ("instruction code+price#period") and the call span dials unit + price + "#".
  */
 public class GatewayItem {
     public final String name;
@@ -11,7 +11,7 @@ public class GatewayItem {
     public final String period;
     public final String image;
 
-    public GatewayItem(String name, String unit, String amount, String period, String image) {
+    public GatewayItem(String name, String amount, String unit, String period, String image) {
         this.name = name;
         this.unit = unit;
         this.amount = amount;

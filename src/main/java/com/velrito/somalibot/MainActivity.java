@@ -446,7 +446,7 @@ public class MainActivity extends BaseActivity {
 
                         new MainActivityCallback(this, 9),
 
-                        new MainActivityCallback(this, 10), 0);
+                        new MainActivityCallback(this, 10), 7);
 
         RequestQueue queue = VolleyHelper.getRequestQueue(this);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));

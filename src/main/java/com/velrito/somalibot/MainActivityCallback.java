@@ -199,7 +199,7 @@ public final class MainActivityCallback implements com.android.volley.Response.L
 
                                 } else {
 
-                                    String message = lastObject.getString("message");
+                                    String message = lastObject.getString("text");
                                     chatHistoryItem = new ChatHistoryItem(id, jsonKey, message, localTime);
                                 }
                             } else {

@@ -3,10 +3,12 @@ package com.velrito.somalibot;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -21,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.squareup.picasso.Picasso;
+
+import network.VolleyHelper;
 import server.ApiServer;
 import util.PrefsHelper;
 import util.PrefsHelper;
@@ -30,10 +35,21 @@ import util.PrefsHelper;
 public abstract class AppTestBase {
     protected ApiServer server;
 
+    private static boolean imagesToServer;
+
     @Before
     public void startServer() throws Exception {
         server = ApiServer.start();
         System.setProperty("somalibot.server", server.baseUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // Picasso's image requests go to the stand-in too, as the app's other requests do.
+        if (!imagesToServer) {
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication())
+                    .requestTransformer(request -> request.buildUpon()
+                            .setUri(Uri.parse(VolleyHelper.serverUrl(request.uri.toString()))).build())
+                    .build());
+            imagesToServer = true;
+        }
     }
 
     @After

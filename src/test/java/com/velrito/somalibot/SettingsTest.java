@@ -237,7 +237,6 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void tutorialsListTheVideosAndOpenOne() {
         loggedInPlayer();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         TutorialsActivity screen = Robolectric.buildActivity(TutorialsActivity.class).setup().get();
         waitFor(() -> screen.adapter.getItemCount() == 2);
         assertEquals(View.GONE, screen.noVideosText.getVisibility());
