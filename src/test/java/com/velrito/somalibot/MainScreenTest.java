@@ -13,14 +13,21 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import util.PrefsHelper;
 
 /** The main screen: its load from the server stand-in, the taps that open chats, rename, delete, hiding the videos. */
 public class MainScreenTest extends AppTestBase {
@@ -150,5 +157,17 @@ public class MainScreenTest extends AppTestBase {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("ServerError"));
         assertEquals(View.INVISIBLE, main.shimmerLayout.getVisibility());
+    }
+
+    /** The app starts the app-open ad for a free-plan player: loaded at the first foreground, shown at the next. */
+    @Test
+    public void freePlayerGetsTheAppOpenAdWhenComingBack() {
+        PrefsHelper.saveString(RuntimeEnvironment.getApplication(), "active_plan", "free");
+        RuntimeEnvironment.getApplication().onCreate();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertTrue(ShadowLog.getLogsForTag("AppOpenManager").stream().anyMatch(log -> log.msg.equals("Will show ad.")));
     }
 }

@@ -2,6 +2,8 @@ package com.velrito.somalibot.Helpers;
 
 import android.app.Application;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.onesignal.OneSignal;
 
 import util.PrefsHelper;
@@ -16,8 +18,10 @@ public class MyApp extends Application {
 
         String active_plan = PrefsHelper.getString(this,"active_plan");
 
-        // The result of this plan check is not used.
-        active_plan.equals("free");
+        // Free-plan players get the app-open ad each time the app comes to the foreground.
+        if (active_plan.equals("free")) {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppOpenManager(this));
+        }
         // OneSignal is given the context before the app ID is set.
         OneSignal.initWithContext(this);
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
