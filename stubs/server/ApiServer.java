@@ -21,7 +21,6 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -33,9 +32,9 @@ import java.util.TimeZone;
 public final class ApiServer {
 
     /** Date of orders and chats, in GMT, as the app parses it ("dd MMM yyyy - hh:mm a"). */
-    static final String ORDER_DATE = "dd MMM yyyy - hh:mm a";
+    private static final String ORDER_DATE = "dd MMM yyyy - hh:mm a";
     /** next_purchase, in GMT, as ProActivity parses it. */
-    static final String PURCHASE_DATE = "yyyy-MM-dd HH:mm:ss";
+    private static final String PURCHASE_DATE = "yyyy-MM-dd HH:mm:ss";
 
     private final HttpServer http;
     private final Map<String, String> settings = new LinkedHashMap<>();
@@ -129,20 +128,17 @@ public final class ApiServer {
      * Marks the player's pending order paid: the order's status becomes "1" and the player gets
      * the "pro" plan with the order's word limit and a next purchase date "days" from now.
      */
-    public synchronized Map<String, String> confirmOrder(String playerId) {
-        Map<String, String> order = null;
-        for (Map<String, String> o : orders)
-            if (playerId.equals(o.get("player_id")) && "0".equals(o.get("status"))) order = o;
+    public synchronized void confirmOrder(String playerId) {
+        Map<String, String> p = find(players, "id", playerId);
+        Map<String, String> order = pending(p);
         if (order == null) throw new IllegalStateException("no pending order for player " + playerId);
         order.put("status", "1");
-        Map<String, String> p = find(players, "id", playerId);
         p.put("active_plan", "pro");
         p.put("purchase_limit", order.get("purchase_limit"));
         p.put("words", "0");
         p.put("purchase_expired", "0");
         p.put("next_purchase", format(PURCHASE_DATE, System.currentTimeMillis()
                 + toInt(order.get("days")) * 86_400_000L));
-        return order;
     }
 
     /** The endpoint ("settings", "players/getplayerdata", "v1/chat/completions", "ip") answers 200 with a body that is not JSON. */
@@ -155,10 +151,6 @@ public final class ApiServer {
         faults.put(endpoint, status);
     }
 
-    public synchronized void clearFaults() {
-        faults.clear();
-    }
-
     public synchronized Map<String, String> player(String idOrContact) {
         for (Map<String, String> p : players)
             if (idOrContact.equals(p.get("id")) || idOrContact.equals(p.get("email_or_phone"))) return p;
@@ -169,11 +161,6 @@ public final class ApiServer {
     public List<Map<String, String>> chats() { return chats; }
     public List<Map<String, String>> orders() { return orders; }
     public List<Map<String, String>> outbox() { return outbox; }
-    public List<Map<String, String>> plans() { return plans; }
-    public List<Map<String, String>> gateways() { return gateways; }
-    public List<Map<String, String>> suggestions() { return suggestions; }
-    public List<Map<String, String>> videos() { return videos; }
-    public Map<String, String> settings() { return settings; }
 
     // ---- HTTP ----
 
@@ -204,8 +191,7 @@ public final class ApiServer {
                 status = o.has("error") ? 404 : 200;
                 reply = o.toString();
             } else {
-                Map<String, String> f = form(body.isEmpty() ? ex.getRequestURI().getRawQuery() : body);
-                reply = api(endpoint, f);
+                reply = api(endpoint, form(body));
                 if (reply == null) {
                     status = 404;
                     reply = "{\"error\":\"unknown endpoint " + endpoint + "\"}";
@@ -226,7 +212,6 @@ public final class ApiServer {
 
     private static Map<String, String> form(String s) {
         Map<String, String> f = new HashMap<>();
-        if (s == null) return f;
         for (String pair : s.split("&")) {
             if (pair.isEmpty()) continue;
             int i = pair.indexOf('=');
@@ -280,9 +265,10 @@ public final class ApiServer {
                 if (p == null) return "[]";
                 expire(p, now);
                 return new JSONArray().put(new JSONObject(p)).toString();
-            case "payment/check/sent":
-                if (p == null) return result("never", "player not found");
-                return pending(p) != null ? result("done", pending(p).get("order_no")) : result("never", "no payment request");
+            case "payment/check/sent": {
+                Map<String, String> o = p == null ? null : pending(p);
+                return o != null ? result("done", o.get("order_no")) : result("never", "no payment request");
+            }
             case "orderanddate": {
                 Map<String, String> last = null;
                 for (Map<String, String> o : orders) if (p != null && p.get("id").equals(o.get("player_id"))) last = o;
@@ -357,7 +343,7 @@ public final class ApiServer {
                 }
                 c.put("jsonText", f.getOrDefault("jsonText", "[]"));
                 c.put("date", format(ORDER_DATE, now));
-                return new JSONObject().put("success", "done").put("message", c.get("id")).put("id", c.get("id")).toString();
+                return result("done", c.get("id"));
             }
             case "chats/history/edit": {
                 Map<String, String> c = chatOf(p, f.get("id"));
@@ -506,18 +492,11 @@ public final class ApiServer {
                 .toString();
     }
 
-    /** ipinfo.io's reply for an address: its country data, "bogon" for a private one, an error for no address. */
+    /** ipinfo.io's reply for an address: the address, or an error when the path holds none ("null"). */
     private static JSONObject ipInfo(String ip) throws JSONException {
-        String[] parts = ip.split("\\.");
-        boolean valid = parts.length == 4;
-        for (String part : parts) valid &= part.matches("\\d{1,3}") && Integer.parseInt(part) < 256;
-        if (!valid) return new JSONObject().put("error", new JSONObject().put("title", "Wrong ip")
-                .put("message", "Please provide a valid IP address"));
-        int a = Integer.parseInt(parts[0]), b = Integer.parseInt(parts[1]);
-        if (a == 10 || a == 127 || (a == 192 && b == 168) || (a == 172 && b >= 16 && b < 32))
-            return new JSONObject().put("ip", ip).put("bogon", true);
-        return new JSONObject().put("ip", ip).put("city", "Mogadishu").put("region", "Banaadir").put("country", "SO")
-                .put("loc", "2.0371,45.3438").put("org", "AS37371 Hormuud Telecom").put("timezone", "Africa/Mogadishu");
+        if (!ip.matches("\\d{1,3}(\\.\\d{1,3}){3}")) return new JSONObject().put("error", new JSONObject()
+                .put("title", "Wrong ip").put("message", "Please provide a valid IP address"));
+        return new JSONObject().put("ip", ip);
     }
 
     private static List<String> words(String s) {

@@ -9,12 +9,7 @@ import com.android.volley.DefaultRetryPolicy;
  * confirm on the phone, so the request gets 60 s and is not sent twice.
  */
 public final class ActivityRetryPolicy extends DefaultRetryPolicy {
-    public final Activity activity;
-    public final int kind;
-
     public ActivityRetryPolicy(Activity activity, int kind) {
         super(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        this.activity = activity;
-        this.kind = kind;
     }
 }

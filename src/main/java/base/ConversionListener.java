@@ -9,12 +9,7 @@ import java.util.Map;
 
 /** AppsFlyer attribution callbacks of the privacy screen (kind 19): logged only. */
 public final class ConversionListener implements AppsFlyerConversionListener {
-    public final Activity activity;
-    public final int kind;
-
     public ConversionListener(Activity activity, int kind) {
-        this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import android.view.View;
 /** "Come back later" on the maintenance screen (kind 7): leaves the app. */
 public final class ClickHandler implements View.OnClickListener {
     public final Activity activity;
-    public final int kind;
 
     public ClickHandler(Activity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import android.view.View;
 /** The back arrow of the privacy screen (kind 8): closes it. */
 public final class CloseClickListener implements View.OnClickListener {
     public final Activity activity;
-    public final int kind;
 
     public CloseClickListener(Activity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -18,11 +18,9 @@ import util.PrefsHelper;
  */
 public final class CallbackDispatcher implements Response.Listener<String> {
     public final PurchaseExpiredActivity activity;
-    public final int kind;
 
     public CallbackDispatcher(PurchaseExpiredActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

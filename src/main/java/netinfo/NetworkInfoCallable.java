@@ -15,11 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class NetworkInfoCallable implements Callable<String> {
     public final NetworkInfo networkInfo;
-    public final int kind;
 
     public NetworkInfoCallable(NetworkInfo networkInfo, int kind) {
         this.networkInfo = networkInfo;
-        this.kind = kind;
     }
 
     @Override

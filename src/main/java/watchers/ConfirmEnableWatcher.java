@@ -12,14 +12,10 @@ import com.velrito.somalibot.R;
  * MainActivity, 2 the name dialog of SettingsActivity).
  */
 public final class ConfirmEnableWatcher implements TextWatcher {
-    public final Activity activity;
     public final LinearLayout confirm;
-    public final int kind;
 
     public ConfirmEnableWatcher(Activity activity, LinearLayout confirm, int kind) {
-        this.activity = activity;
         this.confirm = confirm;
-        this.kind = kind;
         confirm.setEnabled(false);
     }
 

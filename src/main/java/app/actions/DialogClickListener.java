@@ -6,11 +6,9 @@ import android.view.View;
 /** The close row of the gateways screen's login sheet (kind 4): dismisses the sheet. */
 public final class DialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final int kind;
 
     public DialogClickListener(Dialog dialog, int kind) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

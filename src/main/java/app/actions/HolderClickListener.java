@@ -10,12 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * transaction rows do not have.
  */
 public final class HolderClickListener implements View.OnClickListener {
-    public final RecyclerView.ViewHolder holder;
-    public final int kind;
-
     public HolderClickListener(RecyclerView.ViewHolder holder, int kind) {
-        this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

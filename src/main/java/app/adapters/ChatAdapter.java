@@ -29,7 +29,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Context context;
     /**
-     * listener and imageLoader are read only in e(), so assign them before the list first creates
+     * listener and imageLoader are read only in onCreateViewHolder(), so assign them before the list first creates
      * rows.
      */
     public DispatchCallback imageLoader;

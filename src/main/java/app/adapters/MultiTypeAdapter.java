@@ -35,7 +35,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Context context;
     /**
-     * e() casts this to the type each selector needs: TutorialsResponseHandler for 3,
+     * onCreateViewHolder() casts this to the type each selector needs: TutorialsResponseHandler for 3,
      * MainActivityCallback for 0, 1 and others. Assign a matching callback before rows are
      * created.
      */
@@ -70,7 +70,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         List list = items;
         int selector = this.selector;
-        // d() casts to the same holder class that e() creates for this selector, so the two
+        // onBindViewHolder() casts to the same holder class that onCreateViewHolder() creates for this selector, so the two
         // switches must change together.
         switch (selector) {
             case 0:

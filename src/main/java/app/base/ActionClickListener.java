@@ -115,8 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
             break;
         case 5:
             CountryCodePicker countryCodePicker = (CountryCodePicker) target;
-            // The picker takes this click only while it is clickable; the initial-scroll setting
-            // decides whether the selected code or null is passed.
+            // The initial-scroll setting decides whether the selected code or null is passed.
             if (countryCodePicker.isDialogInitialScrollToSelectionEnabled()) {
                 countryCodePicker.launchCountrySelectionDialog(countryCodePicker.getSelectedCountryNameCode());
             } else {

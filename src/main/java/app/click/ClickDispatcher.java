@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChatResponseListener listener = (ChatResponseListener) value;
                 int i = ChatViewHolder.VIEW_TYPE;
                 if (listener != null) {
-                    // A result of -1 from c() means the click is ignored. Every other value opens
+                    // A result of -1 from getBindingAdapterPosition() means the click is ignored. Every other value opens
                     // the purchase screen.
                     if (self.getBindingAdapterPosition() != -1) {
                         MediaType mediaType = ChatActivity.MEDIA_TYPE;

@@ -9,11 +9,9 @@ import util.PrefsHelper;
 /** A failed players/update/name call (kind 17, SetProfileActivity): progress hidden, message shown. */
 public final class ErrorListener implements Response.ErrorListener {
     public final SetProfileActivity activity;
-    public final int kind;
 
     public ErrorListener(SetProfileActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

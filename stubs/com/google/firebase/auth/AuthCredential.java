@@ -5,10 +5,6 @@ public abstract class AuthCredential {
     AuthCredential() {
     }
 
-    public abstract String getProvider();
-
-    public abstract String getSignInMethod();
-
     /** The identity this credential proves, or throws when the credential is not valid. */
     abstract String identity() throws FirebaseAuthException;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Auth's FirebaseAuth: signs in on this device only. Anonymous sign-in
-// gives a generated uid (the current anonymous user is kept); a valid credential signs in the user
+// gives a new anonymous user (the current anonymous user is kept); a valid credential signs in the user
 // that holds its identity (a new user the first time); linking adds an identity to a user unless
 // another user holds it. Tasks complete at once.
 package com.google.firebase.auth;
@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -37,7 +36,7 @@ public class FirebaseAuth {
 
     public Task<AuthResult> signInAnonymously() {
         if (currentUser == null || !currentUser.isAnonymous()) {
-            currentUser = new FirebaseUser(this, newUid());
+            currentUser = new FirebaseUser(this);
         }
         return Tasks.forResult(result(currentUser));
     }
@@ -51,7 +50,7 @@ public class FirebaseAuth {
         }
         FirebaseUser user = usersByIdentity.get(identity);
         if (user == null) {
-            user = new FirebaseUser(this, newUid());
+            user = new FirebaseUser(this);
             user.identities.add(identity);
             usersByIdentity.put(identity, user);
         }
@@ -78,11 +77,8 @@ public class FirebaseAuth {
         return Tasks.forResult(result(user));
     }
 
-    private static String newUid() {
-        return UUID.randomUUID().toString().replace("-", "").substring(0, 28);
-    }
-
     private static AuthResult result(FirebaseUser user) {
-        return () -> user;
+        return new AuthResult() {
+        };
     }
 }

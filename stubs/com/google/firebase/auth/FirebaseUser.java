@@ -1,5 +1,5 @@
-// Stand-in for Firebase Auth's FirebaseUser: a uid, whether it is anonymous, its phone number,
-// and the identities (Google id token, phone number) linked to it.
+// Stand-in for Firebase Auth's FirebaseUser: the identities (Google id token, phone number) linked
+// to it; a user with none is anonymous.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -9,29 +9,14 @@ import java.util.List;
 
 public class FirebaseUser {
     private final FirebaseAuth auth;
-    private final String uid;
     final List<String> identities = new ArrayList<>();
 
-    FirebaseUser(FirebaseAuth auth, String uid) {
+    FirebaseUser(FirebaseAuth auth) {
         this.auth = auth;
-        this.uid = uid;
-    }
-
-    public String getUid() {
-        return uid;
     }
 
     public boolean isAnonymous() {
         return identities.isEmpty();
-    }
-
-    public String getPhoneNumber() {
-        for (String identity : identities) {
-            if (identity.startsWith("phone:")) {
-                return identity.substring("phone:".length());
-            }
-        }
-        return null;
     }
 
     public Task<AuthResult> linkWithCredential(AuthCredential credential) {

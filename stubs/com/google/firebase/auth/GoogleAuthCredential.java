@@ -1,23 +1,11 @@
-// Stand-in for Firebase Auth's GoogleAuthCredential: a Google id token (and access token).
+// Stand-in for Firebase Auth's GoogleAuthCredential: a Google id token.
 package com.google.firebase.auth;
 
 public class GoogleAuthCredential extends AuthCredential {
     private final String idToken;
-    private final String accessToken;
 
     GoogleAuthCredential(String idToken, String accessToken) {
         this.idToken = idToken;
-        this.accessToken = accessToken;
-    }
-
-    @Override
-    public String getProvider() {
-        return GoogleAuthProvider.PROVIDER_ID;
-    }
-
-    @Override
-    public String getSignInMethod() {
-        return GoogleAuthProvider.GOOGLE_SIGN_IN_METHOD;
     }
 
     @Override

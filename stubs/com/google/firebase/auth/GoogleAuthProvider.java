@@ -2,9 +2,6 @@
 package com.google.firebase.auth;
 
 public class GoogleAuthProvider {
-    public static final String PROVIDER_ID = "google.com";
-    public static final String GOOGLE_SIGN_IN_METHOD = "google.com";
-
     private GoogleAuthProvider() {
     }
 

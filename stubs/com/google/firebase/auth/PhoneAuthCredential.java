@@ -15,16 +15,6 @@ public class PhoneAuthCredential extends AuthCredential {
     }
 
     @Override
-    public String getProvider() {
-        return PhoneAuthProvider.PROVIDER_ID;
-    }
-
-    @Override
-    public String getSignInMethod() {
-        return PhoneAuthProvider.PHONE_SIGN_IN_METHOD;
-    }
-
-    @Override
     String identity() throws FirebaseAuthException {
         String phoneNumber = PhoneAuthProvider.phoneNumberFor(verificationId, smsCode);
         return "phone:" + phoneNumber;

@@ -11,9 +11,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PhoneAuthProvider {
-    public static final String PROVIDER_ID = "phone";
-    public static final String PHONE_SIGN_IN_METHOD = "phone";
-
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, String[]> SENT = new HashMap<>();
     private static final Map<String, String> LAST_CODE_BY_NUMBER = new HashMap<>();
@@ -30,8 +27,8 @@ public class PhoneAuthProvider {
         OnVerificationStateChangedCallbacks callbacks = options.callbacks;
         String phoneNumber = options.phoneNumber;
         if (!phoneNumber.matches("\\+[0-9]{7,15}")) {
-            options.executor.execute(() -> callbacks.onVerificationFailed(new FirebaseAuthInvalidCredentialsException(
-                    "ERROR_INVALID_PHONE_NUMBER", "The format of the phone number provided is incorrect.")));
+            callbacks.onVerificationFailed(new FirebaseAuthInvalidCredentialsException(
+                    "ERROR_INVALID_PHONE_NUMBER", "The format of the phone number provided is incorrect."));
             return;
         }
         String verificationId;
@@ -42,7 +39,7 @@ public class PhoneAuthProvider {
             LAST_CODE_BY_NUMBER.put(phoneNumber, code);
         }
         ForceResendingToken token = new ForceResendingToken();
-        options.executor.execute(() -> callbacks.onCodeSent(verificationId, token));
+        callbacks.onCodeSent(verificationId, token);
     }
 
     /** For tests: the last code "sent" by SMS to this number, or null. */

@@ -10,20 +10,18 @@ public final class ChatMessageRunnable implements Runnable {
     public final ChatActivity activity;
     public final String text;
     public final String sender;
-    public final int kind;
 
     public ChatMessageRunnable(ChatActivity activity, String text, String sender, int kind) {
         this.activity = activity;
         this.text = text;
         this.sender = sender;
-        this.kind = kind;
     }
 
     @Override
     public void run() {
         activity.messages.add(new ChatMessage(text, sender, "no", "no"));
+        // The adapter's ChatScrollObserver keeps the new last message in view.
         activity.chatAdapter.notifyDataSetChanged();
-        activity.recyclerView.smoothScrollToPosition(activity.chatAdapter.getItemCount());
         // An answer (or its failure notice) completes an exchange: the chat is saved then.
         if ("bot".equals(sender)) {
             activity.saveChat();

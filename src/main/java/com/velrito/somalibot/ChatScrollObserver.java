@@ -5,11 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /** Keeps the chat's last message in view whenever the list changes (kind 1). */
 public final class ChatScrollObserver extends RecyclerView.AdapterDataObserver {
     public final ChatActivity activity;
-    public final int kind;
 
     public ChatScrollObserver(ChatActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

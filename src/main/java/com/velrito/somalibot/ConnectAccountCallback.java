@@ -62,7 +62,7 @@ public final class ConnectAccountCallback implements OnCompleteListener, com.and
                 RegistrationRequest request = new RegistrationRequest(activity,
                         "https://admin.assistant.example/public/api/players/google/connect",
                         new RequestData(21, activity, name),
-                        new AuthErrorListener(activity, 16),
+                        new listeners.FailureListener(activity, 16),
                         email, name, profileimage, 1);
                 com.android.volley.RequestQueue queue = network.VolleyHelper.getRequestQueue(activity);
                 request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));

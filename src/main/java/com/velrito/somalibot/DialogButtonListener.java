@@ -7,11 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 /** The OK of the daily reward-limit warning (kind 1): closes the warning and the upgrade dialog. */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final AlertDialog dialog;
-    public final int kind;
 
     public DialogButtonListener(AlertDialog dialog, int kind) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import util.PrefsHelper;
 /** A failed order call of the payment form (kind 3): progress hidden, message shown. */
 public final class GatewaysErrorListener implements Response.ErrorListener {
     public final GatewaysActivity activity;
-    public final int kind;
 
     public GatewaysErrorListener(GatewaysActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -17,13 +17,9 @@ import util.PrefsHelper;
  */
 public final class GuestPlayerListener implements Response.Listener<String> {
     public final LoginActivity activity;
-    public final long guestId;
-    public final int kind;
 
     public GuestPlayerListener(LoginActivity activity, long guestId, int kind) {
         this.activity = activity;
-        this.guestId = guestId;
-        this.kind = kind;
     }
 
     @Override

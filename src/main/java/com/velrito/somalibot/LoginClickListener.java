@@ -48,7 +48,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // listener is separate from the completion handler, so a failed task reaches
                     // both.
                     task.addOnCompleteListener(activity, new LoginResultHandler(activity, 1))
-                            .addOnFailureListener(new AuthErrorListener(activity, 17));
+                            .addOnFailureListener(new listeners.FailureListener(activity, 17));
                 } else {
                     util.PrefsHelper.showMessage(activity, activity.getString(R.string.msg_no_internet));
                 }

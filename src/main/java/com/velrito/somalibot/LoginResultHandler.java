@@ -62,7 +62,7 @@ public final class LoginResultHandler implements OnCompleteListener, com.android
                                 activity,
                                 "https://admin.backend.example/public/api/players/google/add",
                                 new callbacks.RequestData(0x17, activity, email),
-                                new AuthErrorListener(activity, 0x14),
+                                new listeners.FailureListener(activity, 0x14),
                                 name,
                                 email,
                                 image,

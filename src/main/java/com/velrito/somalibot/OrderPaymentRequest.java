@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Builds the form fields for an order POST. Mode 0 needs a GatewaysActivity; any other mode needs
- * a ThanksActivity, or h() throws ClassCastException.
+ * a ThanksActivity, or getParams() throws ClassCastException.
  */
 public final class OrderPaymentRequest extends com.android.volley.toolbox.StringRequest {
 

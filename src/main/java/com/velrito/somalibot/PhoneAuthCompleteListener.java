@@ -33,7 +33,7 @@ public final class PhoneAuthCompleteListener implements OnCompleteListener, com.
             // "612345678" give "+252612345678".
             String phone = activity.countryPicker.getSelectedCountryCodeWithPlus() + activity.phoneInput.getEditText().getText().toString();
             // Progress stays visible here; it is hidden only on failure.
-            com.android.volley.Request request = new ConnectRequest(activity, "https://admin.botservice.example/public/api/players/otp/verify", new RequestData(22, activity, phone), new AuthErrorListener(activity, 19), phone, 0);
+            com.android.volley.Request request = new ConnectRequest(activity, "https://admin.botservice.example/public/api/players/otp/verify", new RequestData(22, activity, phone), new listeners.FailureListener(activity, 19), phone, 0);
             com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(activity);
             int reqTimeout = 10000;
             request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(reqTimeout, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));

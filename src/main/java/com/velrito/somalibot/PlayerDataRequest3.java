@@ -28,7 +28,7 @@ public final class PlayerDataRequest3 extends com.android.volley.toolbox.StringR
 
     private Map<String, String> defaultParams() {
         HashMap<String, String> params = new HashMap<>();
-        // The cast throws ClassCastException if emailOrPhone does not hold a String.
+        // The cast throws ClassCastException if payload does not hold a String.
         params.put("email_or_phone", (String) this.credentials.payload);
         // Every request carries the key alongside the email or phone.
         params.put("key", "YOUR_API_KEY");

@@ -31,7 +31,7 @@ public final class PlayerFcmRequest extends com.android.volley.toolbox.StringReq
 
     private Map<String, String> fcmParams() {
         HashMap<String, String> params = new HashMap<>();
-        // Values come from prefs when h() runs, so they reflect the prefs at that time, not those
+        // Values come from prefs when getParams() runs, so they reflect the prefs at that time, not those
         // at construction.
         params.put("player", PrefsHelper.getString(this.activity, "email_or_phone"));
         params.put("fcm", this.fcmToken);

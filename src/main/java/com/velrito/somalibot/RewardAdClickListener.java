@@ -50,7 +50,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                     b.setTitle("Warning");
                     b.setMessage("You have reached your daily limit rewarded Ads, please come back tomorrow for more.");
                     var ok = new DialogButtonListener(dialog, 1);
-                    b.setPositiveButton(b.getContext().getText(android.R.string.ok), ok);
+                    b.setPositiveButton(android.R.string.ok, ok);
                     b.setIcon(android.R.drawable.ic_dialog_alert);
                     b.create().show();
                 }

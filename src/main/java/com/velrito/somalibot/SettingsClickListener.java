@@ -73,7 +73,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 builder.setPositiveButton("Logout", new DialogButtonClickListener(settingsActivity, 3));
                 // The label comes from the platform "no" string, resolved through the dialog's
                 // context.
-                builder.setNegativeButton(builder.getContext().getText(android.R.string.no), null);
+                builder.setNegativeButton(android.R.string.no, null);
                 builder.setIcon(android.R.drawable.ic_dialog_alert);
                 builder.create().show();
                 return;

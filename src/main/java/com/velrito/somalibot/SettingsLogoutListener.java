@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles a settings request response and surfaces failures via {@link #b(com.android.volley.VolleyError)}.
+ * Handles a settings request response and surfaces failures via {@link #onErrorResponse(com.android.volley.VolleyError)}.
  */
 public final class SettingsLogoutListener implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener {
   public final SettingsActivity activity;

@@ -31,7 +31,7 @@ public final class TutorialsResponseHandler implements com.android.volley.Respon
                         jsonObject.getString("url")));
             }
             activity.adapter.notifyDataSetChanged();
-            // emptyView follows adapter.a(), which is checked after the list is rebuilt.
+            // noVideosText follows getItemCount(), which is checked after the list is rebuilt.
             if (activity.adapter.getItemCount() <= 0) {
                 activity.noVideosText.setVisibility(View.VISIBLE);
             } else {
@@ -39,7 +39,7 @@ public final class TutorialsResponseHandler implements com.android.volley.Respon
             }
             activity.progressBar.setVisibility(View.GONE);
         } catch (JSONException e) {
-            // On a parse failure progressView stays as it was.
+            // On a parse failure progressBar stays as it was.
             e.printStackTrace();
         }
     }

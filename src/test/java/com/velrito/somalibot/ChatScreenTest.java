@@ -15,11 +15,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,12 +75,10 @@ public class ChatScreenTest extends AppTestBase {
     public void atTheLimitTheNoticeShowsAndNoCompletionIsAsked() {
         ChatActivity chat = openNewChat("messages", "10");
         send(chat, "One more");
-        waitFor(() -> chat.getString(R.string.limit_reached).equals(last(chat))
-                && chat.recyclerView.findViewHolderForAdapterPosition(2) != null);
+        waitFor(() -> chat.getString(R.string.limit_reached).equals(last(chat)));
         // The notice's "upgrade" link opens the purchase screen.
-        chat.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_upgrade).performClick();
-        assertEquals(PurchaseActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        row(chat.recyclerView, 2).findViewById(R.id.tv_upgrade).performClick();
+        assertEquals(PurchaseActivity.class.getName(), started().getComponent().getClassName());
         // A paid plan whose words are used up gets the words notice instead.
         PrefsHelper.saveString(chat, "active_plan", "pro");
         PrefsHelper.saveString(chat, "purchase_limit", "5000");
@@ -109,20 +105,10 @@ public class ChatScreenTest extends AppTestBase {
 
     @Test
     public void savedChatOpensWithItsMessages() {
-        Map<String, String> player = loggedInPlayer();
-        Map<String, String> saved = new LinkedHashMap<>();
-        saved.put("id", "77");
-        saved.put("player_id", player.get("id"));
-        saved.put("player", player.get("email_or_phone"));
-        saved.put("jsonKey", "1700000000");
-        saved.put("title", "0");
-        saved.put("date", "01 Jan 2025 - 10:00 AM");
-        saved.put("jsonText", "[{\"text\":\"Hi\",\"sender\":\"bot\",\"upgrade\":\"no\",\"emoji\":\"yes\"},"
+        Map<String, String> saved = savedChat(loggedInPlayer(), "77", "0",
+                "[{\"text\":\"Hi\",\"sender\":\"bot\",\"upgrade\":\"no\",\"emoji\":\"yes\"},"
                 + "{\"text\":\"Write a poem\",\"sender\":\"me\",\"upgrade\":\"no\",\"emoji\":\"no\"}]");
-        server.chats().add(saved);
-        MainActivity main = startToMain();
-        waitFor(() -> main.historyList.findViewHolderForAdapterPosition(0) != null);
-        main.historyList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(startToMain().historyList, 0).performClick();
         ChatActivity chat = next(ChatActivity.class);
         waitFor(() -> chat.messages.size() == 2);
         assertEquals("Write a poem", last(chat));
@@ -135,8 +121,7 @@ public class ChatScreenTest extends AppTestBase {
 
     /** Long-presses the chat's first message and taps one row of the bottom sheet. */
     private static void messageAction(ChatActivity chat, int row) {
-        waitFor(() -> chat.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        chat.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        row(chat.recyclerView, 0).performLongClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         sheet.findViewById(row).performClick();
@@ -153,7 +138,7 @@ public class ChatScreenTest extends AppTestBase {
         ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(greeting, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         messageAction(chat, R.id.lnr_share);
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent chooser = started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(greeting, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         messageAction(chat, R.id.lnr_export);
@@ -167,8 +152,7 @@ public class ChatScreenTest extends AppTestBase {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_buy).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(PurchaseActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PurchaseActivity.class.getName(), started().getComponent().getClassName());
 
         chat.proLayout.performClick();
         AlertDialog adDialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,11 +21,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import util.PrefsHelper;
 
 /** Login from the login screen (guest, Google, phone) and the profile-name screen. */
 public class LoginTest extends AppTestBase {
@@ -34,10 +29,6 @@ public class LoginTest extends AppTestBase {
     private static LoginActivity loginScreen() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         return next(LoginActivity.class);
-    }
-
-    private static String pref(String key) {
-        return PrefsHelper.getString(RuntimeEnvironment.getApplication(), key);
     }
 
     /** Logged in as the stored player, on the splash screen. */
@@ -73,20 +64,22 @@ public class LoginTest extends AppTestBase {
         login.findViewById(R.id.rltv_google).performClick();
         Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, signIn);
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue) != null);
+        tapContinue();
         assertEquals("Hodan Ali", server.player("hodan@gmail.com").get("name"));
         assertEquals("hodan@gmail.com", server.outbox().get(0).get("email"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue).performClick();
         assertLoggedInOnSplash(server.player("hodan@gmail.com"));
     }
 
-    /** From the login screen to the code field, the number confirmed and the code sent. */
-    private static MobileActivity codeSentTo(String number) {
+    private static MobileActivity mobileScreen() {
         loginScreen().findViewById(R.id.rltv_mobile).performClick();
-        MobileActivity mobile = next(MobileActivity.class);
+        return next(MobileActivity.class);
+    }
+
+    /** The number entered and confirmed, and the code sent. */
+    private static MobileActivity codeSentTo(MobileActivity mobile, String number) {
         mobile.phoneInput.getEditText().setText(number);
         mobile.findViewById(R.id.send_otp).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirmAlert();
         waitFor(() -> mobile.otpCode != null);
         return mobile;
     }
@@ -99,7 +92,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void knownPhonePlayerLogsIn() {
         Map<String, String> known = server.addPlayer("252612345678", "Ayaan", "phone");
-        MobileActivity mobile = codeSentTo("612345678");
+        MobileActivity mobile = codeSentTo(mobileScreen(), "612345678");
         // After the countdown the code is sent again; the SMS with it fills the field on consent.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals("Resend", mobile.resendText.getText().toString());
@@ -121,15 +114,12 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void newPhonePlayerRegistersAndSetsName() {
-        MobileActivity mobile = codeSentTo("612345679");
+        MobileActivity mobile = codeSentTo(mobileScreen(), "612345679");
         verify(mobile, PhoneAuthProvider.lastCodeSentTo("+252612345679"));
         waitFor(() -> server.players().size() == 1);
         Map<String, String> player = server.player("252612345679");
         assertLoggedInOnSplash(player);
-        next(BlockedActivity.class);
-        next(MaintenanceActivity.class);
-        next(UpdateActivity.class);
-        next(MainActivity.class);
+        splashToMain();
         SetProfileActivity profile = next(SetProfileActivity.class);
         TextInputLayout name = profile.findViewById(R.id.ed_name);
         profile.findViewById(R.id.tv_confirm_name).performClick();
@@ -143,18 +133,14 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void refusedNumbersAndCodes() {
-        loginScreen().findViewById(R.id.rltv_mobile).performClick();
-        MobileActivity mobile = next(MobileActivity.class);
+        MobileActivity mobile = mobileScreen();
         mobile.findViewById(R.id.send_otp).performClick();
         assertEquals(mobile.getString(R.string.field_required), mobile.phoneInput.getError());
         mobile.phoneInput.getEditText().setText("6123");
         mobile.findViewById(R.id.send_otp).performClick();
         assertEquals(mobile.getString(R.string.short_number), mobile.phoneInput.getError());
 
-        mobile.phoneInput.getEditText().setText("612345670");
-        mobile.findViewById(R.id.send_otp).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> mobile.otpCode != null);
+        codeSentTo(mobile, "612345670");
         verify(mobile, "");
         assertEquals("Blank Field can not be processed", ShadowToast.getTextOfLatestToast());
         verify(mobile, "12345");

@@ -2,7 +2,6 @@ package com.velrito.somalibot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,7 +16,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -37,33 +35,12 @@ public class MainScreenTest extends AppTestBase {
     /** A logged-in player with one renamed chat and one untitled chat on the server, at the main screen. */
     private MainActivity mainWithChats() {
         player = loggedInPlayer();
-        chat(player, "11", "Trip plans", "[]");
-        chat(player, "12", "0", "[{\"text\":\"Hello Ayaan!\",\"sender\":\"bot\",\"upgrade\":\"no\",\"emoji\":\"yes\"},"
+        savedChat(player, "11", "Trip plans", "[]");
+        savedChat(player, "12", "0", "[{\"text\":\"Hello Ayaan!\",\"sender\":\"bot\",\"upgrade\":\"no\",\"emoji\":\"yes\"},"
                 + "{\"text\":\"What is the capital?\",\"sender\":\"me\",\"upgrade\":\"no\",\"emoji\":\"no\"}]");
         MainActivity main = startToMain();
         waitFor(() -> main.historyItems.size() == 2 && main.suggestionItems.size() == 2 && main.videoItems.size() == 2);
         return main;
-    }
-
-    private void chat(Map<String, String> player, String id, String title, String jsonText) {
-        Map<String, String> c = new LinkedHashMap<>();
-        c.put("id", id);
-        c.put("player_id", player.get("id"));
-        c.put("player", player.get("email_or_phone"));
-        c.put("jsonKey", "k" + id);
-        c.put("title", title);
-        c.put("jsonText", jsonText);
-        c.put("date", "01 Mar 2024 - 09:30 AM");
-        server.chats().add(c);
-    }
-
-    private static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** The update manager is one per process: no update is left available for other tests. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.view.View;
@@ -14,16 +13,12 @@ import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
 import app.adapters.CallClickableSpan;
 import app.adapters.GatewayViewHolder;
-
 
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -91,16 +86,15 @@ public class PurchaseFlowTest extends AppTestBase {
         assertEquals("*712*61234567*25#", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         span.onClick(desc);
-        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent call = started();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("*712*61234567*25#", call.getData().getSchemeSpecificPart());
     }
 
     @Test
-    public void gatewayFormToThanks() {
+    public void gatewayFormToThanksThenProOnceTheServerConfirms() {
         Map<String, String> player = loggedInPlayer();
-        GatewaysActivity gateways = choosePlan(0);
-        sendForm(gateways, "Ayaan Ali", "0615551234");
+        sendForm(choosePlan(0), "Ayaan Ali", "0615551234");
         ThanksActivity thanks = next(ThanksActivity.class);
         Map<String, String> order = server.orders().get(0);
         assertEquals("0", order.get("status"));
@@ -111,6 +105,15 @@ public class PurchaseFlowTest extends AppTestBase {
         assertEquals("send/email/admins", server.outbox().get(0).get("endpoint"));
         waitFor(() -> server.outbox().size() == 2);
         assertEquals("send/welcome/sms/purchase", server.outbox().get(1).get("endpoint"));
+
+        // While the order is pending the pro block shows the order again.
+        startToMain().proLayout.performClick();
+        next(ThanksActivity.class);
+        server.confirmOrder(player.get("id"));
+        startToMain().proLayout.performClick();
+        ProActivity pro = next(ProActivity.class);
+        assertEquals("0 / 5,000 words.", pro.remainText.getText().toString());
+        assertTrue(pro.expireDateText.getText().toString().startsWith(pro.getString(R.string.this_access_will_expire)));
     }
 
     @Test
@@ -142,8 +145,7 @@ public class PurchaseFlowTest extends AppTestBase {
         assertEquals(gateways.getString(R.string.field_required), gateways.phoneInput.getError().toString());
         gateways.phoneInput.setText("0612345678");
         gateways.confirmLayout.performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirmAlert();
         WebPurchaseActivity web = next(WebPurchaseActivity.class);
         WebViewClient page = shadowOf(web.webView).getWebViewClient();
         page.shouldOverrideUrlLoading(web.webView, "http://exitme?requestId=RQ77");
@@ -157,21 +159,6 @@ public class PurchaseFlowTest extends AppTestBase {
         assertEquals("612345678", order.get("sent_phone"));
         assertEquals("$ 99", order.get("price"));
         assertEquals("[Order NO: " + order.get("order_no") + "]", thanks.orderNumberText.getText().toString());
-    }
-
-    @Test
-    public void proStatusAfterTheServerConfirmsTheOrder() {
-        Map<String, String> player = loggedInPlayer();
-        sendForm(choosePlan(1), "Ayaan Ali", "0615551234");
-        next(ThanksActivity.class);
-        // While the order is pending the pro block shows the order again.
-        startToMain().proLayout.performClick();
-        next(ThanksActivity.class);
-        server.confirmOrder(player.get("id"));
-        startToMain().proLayout.performClick();
-        ProActivity pro = next(ProActivity.class);
-        assertEquals("0 / 25,000 words.", pro.remainText.getText().toString());
-        assertTrue(pro.expireDateText.getText().toString().startsWith(pro.getString(R.string.this_access_will_expire)));
     }
 
     @Test

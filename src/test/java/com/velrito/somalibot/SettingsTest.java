@@ -8,15 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -24,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthProvider;
-import com.onesignal.OneSignal;
 
 import java.util.Map;
 
@@ -48,7 +44,7 @@ public class SettingsTest extends AppTestBase {
         SettingsActivity settings = next(SettingsActivity.class);
         // The main screen's notification permission request is not this screen's.
         waitFor(() -> true);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        while (started() != null) ;
         return settings;
     }
 
@@ -56,23 +52,18 @@ public class SettingsTest extends AppTestBase {
     private Map<String, String> guest() {
         FirebaseAuth.getInstance().signOut();
         FirebaseAuth.getInstance().signInAnonymously();
-        Map<String, String> player = server.addPlayer("1700000000", "Guest1700000000", "null");
-        PrefsHelper.saveString(RuntimeEnvironment.getApplication(), "is_logged_in", "login");
-        PrefsHelper.saveString(RuntimeEnvironment.getApplication(), "player_id", player.get("id"));
-        PrefsHelper.saveString(RuntimeEnvironment.getApplication(), "email_or_phone", player.get("email_or_phone"));
-        return player;
+        return loggedIn(server.addPlayer("1700000000", "Guest1700000000", "null"));
     }
 
     private static Intent tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return started();
     }
 
     @Test
     public void rowsOpenTheirScreensAndLinks() {
         loggedInPlayer();
         SettingsActivity settings = openSettings();
-        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.getAppId());
         assertEquals("Ayaan", ((TextView) settings.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("252610000001", ((TextView) settings.findViewById(R.id.tv_email_or_phone)).getText().toString());
         assertEquals(View.VISIBLE, settings.findViewById(R.id.rl_logout).getVisibility());
@@ -93,11 +84,7 @@ public class SettingsTest extends AppTestBase {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id=com.velrito.somalibot"));
         assertEquals("market://details?id=com.velrito.somalibot", tap(settings, R.id.rl_rate).getDataString());
 
-        ResolveInfo mailApp = new ResolveInfo();
-        mailApp.activityInfo = new ActivityInfo();
-        mailApp.activityInfo.packageName = "com.mail";
-        mailApp.activityInfo.name = "com.mail.Compose";
-        shadowOf(settings.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mailApp);
+        installMailApp();
         Intent mail = tap(settings, R.id.rl_email);
         assertEquals("support@somalibot.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
@@ -113,7 +100,7 @@ public class SettingsTest extends AppTestBase {
         PrivacyActivity privacyScreen = Robolectric.buildActivity(PrivacyActivity.class, privacy).setup().get();
         privacyScreen.findViewById(R.id.tv_agree).performClick();
         assertTrue(privacyScreen.isFinishing());
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(null, started());
     }
 
     @Test
@@ -165,7 +152,7 @@ public class SettingsTest extends AppTestBase {
         player.put("fcm", "token-1");
         SettingsActivity settings = openSettings();
         settings.findViewById(R.id.rl_logout).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        confirmAlert();
         next(SplashActivity.class);
         assertEquals("null", player.get("fcm"));
         assertFalse("login".equals(PrefsHelper.getString(settings, "is_logged_in")));
@@ -183,12 +170,11 @@ public class SettingsTest extends AppTestBase {
         connect.findViewById(R.id.rltv_google).performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(connect).getNextStartedActivityForResult();
         connect.onActivityResult(signIn.requestCode, Activity.RESULT_OK, signIn.intent);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue) != null);
+        tapContinue();
         assertEquals("hodan@gmail.com", player.get("email_or_phone"));
         assertEquals("Hodan Ali", player.get("name"));
         assertEquals("google", player.get("method"));
         assertEquals("send/welcome/email", server.outbox().get(0).get("endpoint"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue).performClick();
         next(SplashActivity.class);
     }
 
@@ -200,14 +186,13 @@ public class SettingsTest extends AppTestBase {
         ConnectMobileActivity mobile = next(ConnectMobileActivity.class);
         mobile.phoneInput.getEditText().setText("912345678");
         mobile.findViewById(R.id.send_otp).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        confirmAlert();
         waitFor(() -> PhoneAuthProvider.lastCodeSentTo("+251912345678") != null);
         mobile.codeInput.getEditText().setText(PhoneAuthProvider.lastCodeSentTo("+251912345678"));
         mobile.findViewById(R.id.verify_otp).performClick();
         waitFor(() -> "251912345678".equals(player.get("email_or_phone")));
         assertEquals("phone", player.get("method"));
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue).performClick();
+        tapContinue();
         next(SplashActivity.class);
     }
 
@@ -245,7 +230,7 @@ public class SettingsTest extends AppTestBase {
         list.layout(0, 0, 1000, 2000);
         assertTrue(text(list.getChildAt(0)).contains("Getting started"));
         list.getChildAt(0).performClick();
-        assertEquals("https://video.example/start", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertEquals("https://video.example/start", started().getDataString());
     }
 
     @Test

@@ -4,34 +4,18 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.widget.TextView;
 
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import util.PrefsHelper;
 
 /** A logged-in player's start: splash chain, then the blocked, maintenance and update screens. */
 public class SplashRoutingTest extends AppTestBase {
-
-    private static String pref(String key) {
-        return PrefsHelper.getString(RuntimeEnvironment.getApplication(), key);
-    }
-
-    private static Intent nextIntent() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     @Test
     public void loggedInActivePlayerReachesMainWithDataAndPlansStored() {
@@ -55,28 +39,22 @@ public class SplashRoutingTest extends AppTestBase {
         Robolectric.buildActivity(SplashActivity.class).setup();
         BlockedActivity blocked = next(BlockedActivity.class);
         waitFor(() -> true);
-        assertNull(nextIntent());
+        assertNull(started());
 
         // No mail app: the tap does nothing.
         blocked.findViewById(R.id.tv_email_us).performClick();
-        assertNull(nextIntent());
+        assertNull(started());
 
-        Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.applicationInfo = new ApplicationInfo();
-        info.activityInfo.packageName = info.activityInfo.applicationInfo.packageName = "com.example.mail";
-        info.activityInfo.name = "com.example.mail.Compose";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(mail, info);
+        installMailApp();
         blocked.findViewById(R.id.tv_email_us).performClick();
-        Intent draft = nextIntent();
+        Intent draft = started();
         assertEquals(Intent.ACTION_SENDTO, draft.getAction());
         assertArrayEquals(new String[]{"support@somalibot.example"}, draft.getStringArrayExtra(Intent.EXTRA_EMAIL));
         String body = draft.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(body, body.contains("Player Id: " + player.get("id") + "\nPlayer Status: 0\n"));
 
         blocked.findViewById(R.id.tv_logout).performClick();
-        assertEquals(SplashActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(SplashActivity.class.getName(), started().getComponent().getClassName());
         assertEquals("logout", pref("is_logged_in"));
         assertEquals("", pref("payment_request_sent"));
         assertTrue(blocked.isFinishing());
@@ -91,7 +69,7 @@ public class SplashRoutingTest extends AppTestBase {
         next(BlockedActivity.class);
         MaintenanceActivity maintenance = next(MaintenanceActivity.class);
         assertEquals("Back at noon.", ((TextView) maintenance.findViewById(R.id.tv_maintenance)).getText().toString());
-        assertNull(nextIntent());
+        assertNull(started());
         maintenance.findViewById(R.id.tv_come_back).performClick();
         assertTrue(maintenance.isFinishing());
     }
@@ -105,11 +83,11 @@ public class SplashRoutingTest extends AppTestBase {
         next(BlockedActivity.class);
         next(MaintenanceActivity.class);
         UpdateActivity update = next(UpdateActivity.class);
-        assertNull(nextIntent());
+        assertNull(started());
         assertEquals("Current version: 1", ((TextView) update.findViewById(R.id.tv_current_version)).getText().toString());
         assertEquals("New version: 2", ((TextView) update.findViewById(R.id.tv_new_version)).getText().toString());
         update.findViewById(R.id.tv_update).performClick();
-        Intent store = nextIntent();
+        Intent store = started();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.velrito.somalibot", store.getDataString());
     }
@@ -122,7 +100,7 @@ public class SplashRoutingTest extends AppTestBase {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("JSONArray"));
         waitFor(() -> true);
-        assertNull(nextIntent());
+        assertNull(started());
         // Plans and settings come only after the player data.
         assertEquals("null", pref("player_name"));
         assertEquals("null", pref("plans_name1"));

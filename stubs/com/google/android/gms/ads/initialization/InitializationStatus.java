@@ -1,11 +1,5 @@
-// Stand-in for Google Mobile Ads' InitializationStatus: the state of each adapter (the stand-in has none).
+// Stand-in for Google Mobile Ads' InitializationStatus: passed to the listener, read by nothing.
 package com.google.android.gms.ads.initialization;
 
-import java.util.Collections;
-import java.util.Map;
-
 public class InitializationStatus {
-    public Map<String, AdapterStatus> getAdapterStatusMap() {
-        return Collections.emptyMap();
-    }
 }

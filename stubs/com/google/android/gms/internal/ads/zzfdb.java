@@ -8,13 +8,6 @@ public final class zzfdb {
     }
 
     public static AdError zzd(int code, String message, AdError cause) {
-        if (message == null) {
-            switch (code) {
-                case 1: message = "Invalid request."; break;
-                case 3: message = "No fill."; break;
-                default: message = "Internal error."; break;
-            }
-        }
         return new AdError(code, message, "com.google.android.gms.ads");
     }
 }

@@ -6,40 +6,24 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 public class AppUpdateInfo {
-    private final String packageName;
-    private final int availableVersionCode;
     private final int updateAvailability;
     private final boolean immediateAllowed;
     private final boolean flexibleAllowed;
 
-    public AppUpdateInfo(String packageName, int availableVersionCode, int updateAvailability, boolean immediateAllowed, boolean flexibleAllowed) {
-        this.packageName = packageName;
-        this.availableVersionCode = availableVersionCode;
+    public AppUpdateInfo(int updateAvailability, boolean immediateAllowed, boolean flexibleAllowed) {
         this.updateAvailability = updateAvailability;
         this.immediateAllowed = immediateAllowed;
         this.flexibleAllowed = flexibleAllowed;
-    }
-
-    public String packageName() {
-        return packageName;
-    }
-
-    public int availableVersionCode() {
-        return availableVersionCode;
     }
 
     public int updateAvailability() {
         return updateAvailability;
     }
 
-    public boolean isUpdateTypeAllowed(int appUpdateType) {
+    public boolean isUpdateTypeAllowed(AppUpdateOptions options) {
         if (updateAvailability != UpdateAvailability.UPDATE_AVAILABLE) {
             return false;
         }
-        return appUpdateType == AppUpdateType.IMMEDIATE ? immediateAllowed : flexibleAllowed;
-    }
-
-    public boolean isUpdateTypeAllowed(AppUpdateOptions options) {
-        return isUpdateTypeAllowed(options.appUpdateType());
+        return options.appUpdateType() == AppUpdateType.IMMEDIATE ? immediateAllowed : flexibleAllowed;
     }
 }

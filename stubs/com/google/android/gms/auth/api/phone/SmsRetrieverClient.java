@@ -12,8 +12,4 @@ public class SmsRetrieverClient {
     public Task<Void> startSmsUserConsent(String senderPhoneNumber) {
         return Tasks.forResult(null);
     }
-
-    public Task<Void> startSmsRetriever() {
-        return Tasks.forResult(null);
-    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Play Core's FakeAppUpdateManager: no update is available until setUpdateAvailable;
-// starting an allowed flow makes it visible (isImmediateFlowVisible / isConfirmationDialogVisible)
-// instead of opening the Play Store.
+// starting an allowed flow records its type (getTypeForUpdateInProgress) instead of opening the
+// Play Store.
 package com.google.android.play.core.appupdate.testing;
 
 import android.app.Activity;
@@ -11,35 +11,22 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
-import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 public class FakeAppUpdateManager implements AppUpdateManager {
-    private final Context context;
     private int updateAvailability = UpdateAvailability.UPDATE_NOT_AVAILABLE;
-    private int availableVersionCode;
     private Integer typeInProgress;
 
     public FakeAppUpdateManager(Context context) {
-        this.context = context;
     }
 
     public void setUpdateAvailable(int availableVersionCode) {
         this.updateAvailability = UpdateAvailability.UPDATE_AVAILABLE;
-        this.availableVersionCode = availableVersionCode;
     }
 
     public void setUpdateNotAvailable() {
         this.updateAvailability = UpdateAvailability.UPDATE_NOT_AVAILABLE;
         this.typeInProgress = null;
-    }
-
-    public boolean isImmediateFlowVisible() {
-        return typeInProgress != null && typeInProgress == AppUpdateType.IMMEDIATE;
-    }
-
-    public boolean isConfirmationDialogVisible() {
-        return typeInProgress != null && typeInProgress == AppUpdateType.FLEXIBLE;
     }
 
     public Integer getTypeForUpdateInProgress() {
@@ -49,8 +36,7 @@ public class FakeAppUpdateManager implements AppUpdateManager {
     @Override
     public Task<AppUpdateInfo> getAppUpdateInfo() {
         boolean available = updateAvailability == UpdateAvailability.UPDATE_AVAILABLE;
-        return Tasks.forResult(new AppUpdateInfo(context.getPackageName(), available ? availableVersionCode : 0,
-                updateAvailability, available, available));
+        return Tasks.forResult(new AppUpdateInfo(updateAvailability, available, available));
     }
 
     @Override
