@@ -27,7 +27,8 @@ public class HoverRunnable implements Runnable {
             next.menu.close(false);
         }
         if (item.isEnabled() && item.hasSubMenu()) {
-            menu.performItemAction(item, 0);
+            // 4: MenuBuilder.FLAG_KEEP_OPEN_ON_SUBMENU_OPENED, the hovered menu stays open.
+            menu.performItemAction(item, 4);
         }
     }
 }

@@ -85,9 +85,9 @@ public final class ApiServer {
         suggestions.add(row("id", "2", "name", "Translate", "desc", "Translate good morning into Somali", "status", "1"));
         suggestions.add(row("id", "3", "name", "Old", "desc", "A retired suggestion", "status", "0"));
         videos.add(row("id", "1", "status", "1", "title", "Getting started", "url", "https://video.example/start",
-                "desc", "How to ask your first question", "image", "https://video.example/start.png"));
+                "desc", "How to ask your first question", "image", "start.png"));
         videos.add(row("id", "2", "status", "1", "title", "Buying a plan", "url", "https://video.example/plan",
-                "desc", "How to pay for a plan", "image", "https://video.example/plan.png"));
+                "desc", "How to pay for a plan", "image", "plan.png"));
     }
 
     /** Starts the server on 127.0.0.1 with a free port. */
@@ -264,6 +264,7 @@ public final class ApiServer {
             case "players/getplayerdata":
                 if (p == null) return "[]";
                 expire(p, now);
+                rewardDay(p);
                 return new JSONArray().put(new JSONObject(p)).toString();
             case "payment/check/sent": {
                 Map<String, String> o = p == null ? null : pending(p);
@@ -298,11 +299,7 @@ public final class ApiServer {
             case "players/messages/add2": {
                 // A rewarded ad gives one message back, up to reward_limit a day (UTC).
                 if (p == null) return result("never", "player not found");
-                String today = LocalDate.now(ZoneOffset.UTC).toString();
-                if (!today.equals(p.get("reward_day"))) {
-                    p.put("reward_day", today);
-                    p.put("player_reward", "0");
-                }
+                rewardDay(p);
                 String success = "reached";
                 if (toInt(p.get("player_reward")) < toInt(settings.get("reward_limit"))) {
                     p.put("player_reward", String.valueOf(toInt(p.get("player_reward")) + 1));
@@ -441,6 +438,15 @@ public final class ApiServer {
     }
 
     /** A paid plan whose next purchase date has passed is expired. */
+    /** The day's rewarded-ad count starts again at 0 on a new day (UTC). */
+    private static void rewardDay(Map<String, String> p) {
+        String today = LocalDate.now(ZoneOffset.UTC).toString();
+        if (!today.equals(p.get("reward_day"))) {
+            p.put("reward_day", today);
+            p.put("player_reward", "0");
+        }
+    }
+
     private static void expire(Map<String, String> p, long now) {
         if ("free".equals(p.get("active_plan"))) return;
         try {

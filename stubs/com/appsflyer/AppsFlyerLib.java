@@ -1,8 +1,11 @@
 // Stand-in for AppsFlyer's AppsFlyerLib: init keeps the dev key and listener; start reports the
-// install as organic to the conversion listener (the last one set) (no AppsFlyer server is reached).
+// install as organic, later on the main thread, to the conversion listener set by then; only the
+// first start is the first launch (no AppsFlyer server is reached).
 package com.appsflyer;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,6 +15,7 @@ public class AppsFlyerLib {
 
     private String devKey;
     private AppsFlyerConversionListener listener;
+    private boolean launched;
 
     AppsFlyerLib() {
     }
@@ -37,10 +41,13 @@ public class AppsFlyerLib {
         }
         Map<String, Object> data = new HashMap<>();
         data.put("af_status", "Organic");
-        data.put("is_first_launch", false);
-        if (listener != null) {
-            listener.onConversionDataSuccess(data);
-        }
+        data.put("is_first_launch", !launched);
+        launched = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onConversionDataSuccess(data);
+            }
+        });
     }
 
     public void registerConversionListener(Context context, AppsFlyerConversionListener conversionListener) {

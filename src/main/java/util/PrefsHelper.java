@@ -49,7 +49,7 @@ public class PrefsHelper {
     }
 
     public static void showMessage(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, String.valueOf(message), Toast.LENGTH_SHORT).show();
     }
 
     public static void handleVolleyError(Context context, VolleyError error) {

@@ -37,9 +37,9 @@ public class ProActivity extends BaseActivity {
         backButton = findViewById(R.id.img_back);
         try {
             String dateStr = PrefsHelper.getString(this, "next_purchase");
-            // Stored text is read as GMT. "hh" is the 12-hour field and the pattern has no AM/PM
-            // marker. It is shown in the device time zone and locale with AM/PM.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            // Stored text is read as GMT, in 24-hour time. It is shown in the device time zone and
+            // locale with AM/PM.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
             Date date = sdf.parse(dateStr);
             SimpleDateFormat sdfs = new SimpleDateFormat("dd MMM yyyy - hh:mm a", Locale.getDefault());

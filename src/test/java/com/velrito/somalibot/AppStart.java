@@ -16,8 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
 
 /**
- * The start command: starts the server stand-in on 127.0.0.1, points the app at it and opens the
- * launcher screen under Robolectric (the app's host here), printing each screen the app opens.
+ * The start command: starts the server stand-in on 127.0.0.1, points the app at it, creates the
+ * manifest's providers and opens the launcher screen under Robolectric (the app's host here),
+ * printing each screen the app opens.
  * On the privacy screen it taps "agree", as a person would.
  */
 public final class AppStart {
@@ -35,6 +36,7 @@ public final class AppStart {
             ApiServer server = ApiServer.start();
             System.setProperty("somalibot.server", server.baseUrl());
             System.out.println("server stand-in at " + server.baseUrl());
+            AppTestBase.createProviders();
             Activity screen = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
             System.out.println("screen: " + screen.getClass().getSimpleName());
             screen.findViewById(R.id.tv_agree).performClick();

@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -31,9 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoProvider;
 
-import network.VolleyHelper;
 import server.ApiServer;
 import util.PrefsHelper;
 
@@ -42,21 +42,22 @@ import util.PrefsHelper;
 public abstract class AppTestBase {
     protected ApiServer server;
 
-    private static boolean imagesToServer;
-
     @Before
     public void startServer() throws Exception {
         server = ApiServer.start();
         System.setProperty("somalibot.server", server.baseUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        // Picasso's image requests go to the stand-in too, as the app's other requests do.
-        if (!imagesToServer) {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication())
-                    .requestTransformer(request -> request.buildUpon()
-                            .setUri(Uri.parse(VolleyHelper.serverUrl(request.uri.toString()))).build())
-                    .build());
-            imagesToServer = true;
-        }
+        createProviders();
+    }
+
+    /**
+     * Creates the content providers that the manifest declares, as Android does at process start
+     * (Robolectric creates them only on first use). The process lifecycle that androidx.startup
+     * starts is a static: it stays attached to the first test's application.
+     */
+    public static void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.velrito.somalibot.com.squareup.picasso");
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.velrito.somalibot.androidx-startup");
     }
 
     @After

@@ -3,6 +3,7 @@ package com.velrito.somalibot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,17 @@ public class LoginTest extends AppTestBase {
         login.findViewById(R.id.rltv_guest).performClick();
         assertEquals(login.getString(R.string.msg_no_internet), ShadowToast.getTextOfLatestToast());
         assertTrue(server.players().isEmpty());
+    }
+
+    @Test
+    public void failedGuestLoginKeepsTheScreen() {
+        server.fail("players/add/anonymous", 500);
+        LoginActivity login = loginScreen();
+        login.findViewById(R.id.rltv_guest).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(login.progressDialog.isShowing());
+        assertFalse(login.isFinishing());
+        assertNull(started());
     }
 
     @Test

@@ -17,6 +17,7 @@ import app.adapters.CallClickableSpan;
 import app.adapters.GatewayViewHolder;
 
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -114,6 +115,22 @@ public class PurchaseFlowTest extends AppTestBase {
         ProActivity pro = next(ProActivity.class);
         assertEquals("0 / 5,000 words.", pro.remainText.getText().toString());
         assertTrue(pro.expireDateText.getText().toString().startsWith(pro.getString(R.string.this_access_will_expire)));
+    }
+
+    @Test
+    public void expiryAtNoonShowsAsPm() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            Map<String, String> player = loggedInPlayer();
+            server.setPlayer(player.get("id"), "active_plan", "pro");
+            server.setPlayer(player.get("id"), "next_purchase", "2031-06-15 12:30:00");
+            startToMain().proLayout.performClick();
+            ProActivity pro = next(ProActivity.class);
+            assertTrue(pro.expireDateText.getText().toString().endsWith("\n15 Jun 2031 - 12:30 PM"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
