@@ -2,7 +2,8 @@
 // "v1/chat/completions" endpoint and the ipinfo.io IP lookup, served on 127.0.0.1 by the JDK's
 // HTTP server. Players, chats, orders, settings, plans, gateways, suggestions and videos live in
 // memory; every reply is computed from that state and the posted form fields. Payments stay
-// pending until a test calls confirmOrder.
+// pending until a test calls confirmOrder. The images that its videos and gateways name are
+// served under "public/uploads/" as plain placeholder PNGs of one colour each.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,6 +13,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -28,6 +31,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+
+import javax.imageio.ImageIO;
 
 public final class ApiServer {
 
@@ -167,6 +172,10 @@ public final class ApiServer {
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (path.contains("/public/uploads/")) {
+            upload(ex, path.substring(path.indexOf("/public/uploads/") + 16));
+            return;
+        }
         int api = path.indexOf("/public/api/");
         String endpoint = api >= 0 ? path.substring(api + 12)
                 : path.endsWith("/v1/chat/completions") ? "v1/chat/completions" : "ip";
@@ -207,6 +216,26 @@ public final class ApiServer {
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** "news/<name>" or "gateways/<name>": a one-colour PNG when a video or gateway names it, else a 404. */
+    private void upload(HttpExchange ex, String file) throws IOException {
+        String[] part = file.split("/", 2);
+        List<Map<String, String>> rows = part[0].equals("news") ? videos : part[0].equals("gateways") ? gateways : null;
+        if (part.length < 2 || rows == null || find(rows, "image", part[1]) == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64; i++) img.setRGB(i % 8, i / 8, part[1].hashCode() & 0xFFFFFF);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
         }
     }
 

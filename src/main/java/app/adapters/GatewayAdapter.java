@@ -84,7 +84,7 @@ public final class GatewayAdapter extends RecyclerView.Adapter {
         // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         sp.setSpan(new CallClickableSpan(this, data), 58, 75, 33);
         String image = "https://admin.service.example/public/uploads/gateways/" + data.image;
-        Picasso.get().load(image).into(holder.gatewayImage);
+        Picasso.get().load(network.VolleyHelper.serverUrl(image)).into(holder.gatewayImage);
         // A new dispatcher (code 4) is set on every bind, so it always refers to the current
         // holder and adapter.
         ClickDispatcher clickListener = new ClickDispatcher(4, this, holder);

@@ -127,7 +127,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // shown when the URL is not valid.
                 String image = "https://admin.service.example/public/uploads/news/" + data4.thumbnail;
                 if (PrefsHelper.isValid(image)) {
-                    RequestCreator builder = Picasso.get().load(image);
+                    RequestCreator builder = Picasso.get().load(network.VolleyHelper.serverUrl(image));
                     builder.placeholder(R.drawable.image_placeholder);
                     builder.into(holder4.image);
                 } else {
@@ -141,7 +141,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 holder5.titleText.setText(title3);
                 String image2 = "https://admin.service.example/public/uploads/news/" + data5.thumbnail;
                 if (PrefsHelper.isValid(image2)) {
-                    RequestCreator builder = Picasso.get().load(image2);
+                    RequestCreator builder = Picasso.get().load(network.VolleyHelper.serverUrl(image2));
                     builder.placeholder(R.drawable.image_placeholder);
                     builder.into(holder5.image);
                 } else {
