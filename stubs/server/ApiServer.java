@@ -172,8 +172,9 @@ public final class ApiServer {
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        if (path.contains("/public/uploads/")) {
-            upload(ex, path.substring(path.indexOf("/public/uploads/") + 16));
+        int uploads = path.indexOf("/public/uploads/");
+        if (uploads >= 0) {
+            upload(ex, path.substring(uploads + 16));
             return;
         }
         int api = path.indexOf("/public/api/");
