@@ -70,7 +70,6 @@ public final class ApiServer {
                 {"telegram", "https://t.me/somalibot"}, {"maintenance_mode", "0"},
                 {"maintenance_mode_txt", "We are improving the service. Please come back later."}};
         for (String[] kv : s) settings.put(kv[0], kv[1]);
-        // Two-digit prices: the gateway text then puts code + price + "#" exactly on 58..75.
         plans.add(row("id", "1", "name", "Weekly", "price", "10", "words", "5000", "days", "7",
                 "status", "1", "featured", "0", "featured_text", ""));
         plans.add(row("id", "2", "name", "Monthly", "price", "25", "words", "25000", "days", "30",
@@ -78,7 +77,7 @@ public final class ApiServer {
         plans.add(row("id", "3", "name", "Yearly", "price", "99", "words", "0", "days", "365",
                 "status", "1", "featured", "1", "featured_text", "Best value"));
         // desc is "instruction:period". GatewayAdapter shows instruction + " " + code + price + "#"
-        // + period and spans characters 58..75: the 57-character instruction puts the dial code there.
+        // + period and spans code + price + "#".
         String pay = "Dial the code below from your mobile money account to pay";
         gateways.add(row("id", "1", "name", "EVC Plus", "desc", pay + ":Access starts once the payment is confirmed.",
                 "code", "*712*61234567*", "image", "evc.png", "order_by", "1", "status", "1"));
@@ -166,6 +165,7 @@ public final class ApiServer {
     public List<Map<String, String>> chats() { return chats; }
     public List<Map<String, String>> orders() { return orders; }
     public List<Map<String, String>> outbox() { return outbox; }
+    public List<Map<String, String>> gateways() { return gateways; }
 
     // ---- HTTP ----
 
@@ -404,8 +404,9 @@ public final class ApiServer {
                 return result("done", "ip info saved");
             case "payment/add/sent":
             case "send/waafi/request2": {
-                // A payment request: stored pending ("0") until a test calls confirmOrder.
-                if (p == null) return result("never", "player not found");
+                // A payment request: stored pending ("0") until a test calls confirmOrder. Its
+                // reply carries the server's date, whatever its success.
+                if (p == null) return new JSONObject(result("never", "player not found")).put("date", format(ORDER_DATE, now)).toString();
                 Map<String, String> o = row("id", String.valueOf(nextId++), "player", p.get("email_or_phone"),
                         "player_id", p.get("id"), "plan_id", f.get("plan_id"), "sent_full_name", f.get("sent_full_name"),
                         "sent_phone", f.get("sent_phone"), "transaction", f.getOrDefault("transaction", f.get("requestId")),

@@ -81,8 +81,9 @@ public final class GatewayAdapter extends RecyclerView.Adapter {
                 break;
         }
         sp = ((Spannable) holder.descText.getText());
+        // The span covers the dial string between "amount " and the period.
         // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        sp.setSpan(new CallClickableSpan(this, data), 58, 75, 33);
+        sp.setSpan(new CallClickableSpan(this, data), data.amount.length() + 1, sp.length() - data.period.length(), 33);
         String image = "https://admin.service.example/public/uploads/gateways/" + data.image;
         Picasso.get().load(network.VolleyHelper.serverUrl(image)).into(holder.gatewayImage);
         // A new dispatcher (code 4) is set on every bind, so it always refers to the current

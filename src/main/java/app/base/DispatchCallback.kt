@@ -204,8 +204,8 @@ class DispatchCallback : MenuItemHoverListener, MenuBuilder.Callback, ValueProvi
                     val name: String = jsonObject.getString("name")
                     val id: String = jsonObject.getString("id")
                     // This branch does not navigate. It queues a welcome-email request that
-                    // LoginResultHandler(activity, 2) and ServiceComponentCallback(5) handle, and its JSON
-                    // failure path only logs.
+                    // LoginResultHandler(activity, 2) and ServiceComponentCallback(5) handle; a refusal or
+                    // a JSON failure there hides the progress and shows the message.
                     val activity = (target as RequestData).activity as LoginActivity
                     PrefsHelper.saveString(activity, "email_or_phone", emailOrPhone)
                     PrefsHelper.saveString(activity, "player_id", id)

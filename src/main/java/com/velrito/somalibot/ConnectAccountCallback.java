@@ -41,9 +41,14 @@ public final class ConnectAccountCallback implements OnCompleteListener, com.and
 
             if ("done".equals(success)) {
                 activity.showSuccessDialog();
+            } else {
+                activity.progressDialog.dismiss();
+                PrefsHelper.showMessage(activity, obj_data.optString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.progressDialog.dismiss();
+            PrefsHelper.showMessage(activity, e.getMessage());
         }
     }
 

@@ -47,10 +47,12 @@ public final class GatewayOrderListener implements com.android.volley.Response.L
         send_email.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(activity);
         queue.add(send_email);
+      } else {
+        activity.hideProgress();
+        PrefsHelper.showMessage(activity, json_msg.optString("message"));
       }
     } catch (JSONException e) {
-      // Only a parse failure hides the progress here. A success value other than "done" leaves it
-      // showing.
+      // A parse failure, like a success value other than "done", hides the progress here.
       activity.hideProgress();
       e.printStackTrace();
       PrefsHelper.showMessage(activity, "ee/ " + e.getLocalizedMessage());

@@ -73,21 +73,25 @@ public final class GatewaysDataCallback implements Response.Listener, Response.E
                     // "desc" holds two parts separated by ':'. For example, "A:B" passes "A" as
                     // the second argument and "B" as the fourth. Anything after a second ':' is
                     // dropped.
+                    // A "desc" without ':' gives an empty fourth argument.
                     String[] descParts = desc.split(":");
                     nextArray = gatewaysArray;
-                    arrayList.add(new GatewayItem(name, descParts[0], code, descParts[1], image));
+                    arrayList.add(new GatewayItem(name, descParts[0], code, descParts.length > 1 ? descParts[1] : "", image));
                 } else {
                     nextArray = gatewaysArray;
                 }
                 i++;
                 gatewaysArray = nextArray;
             }
-            // The progress bar is hidden and the adapter refreshed only after the whole array
-            // parses. A JSONException skips both steps.
+            // The progress bar is hidden and the adapter refreshed once the whole array
+            // parses, or in the catch below, which also shows the JSONException's message.
             gatewaysActivity.progressBar.setVisibility(8);
             gatewaysActivity.gatewayAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
+            gatewaysActivity.progressBar.setVisibility(8);
+            gatewaysActivity.gatewayAdapter.notifyDataSetChanged();
+            PrefsHelper.showMessage(gatewaysActivity, e.getLocalizedMessage());
         }
     }
 }

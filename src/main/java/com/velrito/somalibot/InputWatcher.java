@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 public final class InputWatcher implements TextWatcher {
     public final EditText editText;
     public final LinearLayout container;
+    private boolean watching;
 
     public InputWatcher(EditText editText, LinearLayout container) {
         this.editText = editText;
@@ -21,9 +22,10 @@ public final class InputWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Only runs when characters were inserted or replaced; pure deletions give count 0. Each
-        // such change registers another listener on editText.
-        if (count > 0) {
+        // Only runs when characters were inserted or replaced; pure deletions give count 0. The
+        // first such change registers the listener on editText, once.
+        if (count > 0 && !watching) {
+            watching = true;
             var handler = new TextChangeWatcher(this, 7);
             editText.addTextChangedListener(handler);
         }

@@ -35,12 +35,18 @@ public final class LoginResultHandler implements OnCompleteListener, com.android
     public void onResponse(Object response) {
         try {
             JSONObject jsonObject = new JSONObject((String) response);
-            // Any other success value, or a parse failure, produces no visible result.
+            // Any other success value, or a parse failure, hides the progress and shows the
+            // message.
             if ("done".equals(jsonObject.getString("success"))) {
                 activity.showSuccessDialog();
+            } else {
+                activity.hideProgress();
+                util.PrefsHelper.showMessage(activity, jsonObject.optString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.hideProgress();
+            util.PrefsHelper.showMessage(activity, e.getLocalizedMessage());
         }
     }
 

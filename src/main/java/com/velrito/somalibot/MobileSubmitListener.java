@@ -36,11 +36,11 @@ public final class MobileSubmitListener implements View.OnClickListener
                EditText editText = activity.phoneInput.getEditText();
                Objects.requireNonNull(editText);
                String phoneNumber = editText.getText().toString().trim();
-               // Emptiness is checked on the trimmed text, so input of only spaces counts as
-               // missing.
+               // Emptiness and length are checked on the trimmed text, so input of only spaces
+               // counts as missing.
                if (phoneNumber.isEmpty()) {
                   activity.phoneInput.setError(activity.getString(R.string.field_required));
-               } else if (activity.phoneInput.getEditText().getText().toString().length() > 0 && activity.phoneInput.getEditText().getText().toString().length() < 5) {
+               } else if (phoneNumber.length() < 5) {
                   activity.phoneInput.setError(activity.getString(R.string.short_number));
                } else {
                   AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(activity, R.style.MyDialogStyle);

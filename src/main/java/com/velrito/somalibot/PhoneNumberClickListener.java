@@ -28,10 +28,10 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
         String code = activity.countryPicker.getSelectedCountryCode();
         String number = Objects.requireNonNull(activity.phoneInput.getEditText()).getText().toString().trim();
 
-        // The empty check uses trimmed text.
+        // The empty and length checks use trimmed text.
         if (number.isEmpty()) {
             activity.phoneInput.setError(activity.getString(R.string.field_required));
-        } else if (activity.phoneInput.getEditText().getText().toString().length() > 0 && activity.phoneInput.getEditText().getText().toString().length() < 5){
+        } else if (number.length() < 5){
             activity.phoneInput.setError(activity.getString(R.string.short_number));
         } else {
 

@@ -80,10 +80,12 @@ public class SettingsActivity extends BaseActivity {
         whatsappLayout.setOnClickListener(new SettingsClickListener(this, 9));
         tutorialsLayout.setOnClickListener(new SettingsClickListener(this, 10));
 
-        emailOrPhoneText.setText(PrefsHelper.getString(this, "email_or_phone"));
+        // Unset preferences come back as the literal string "null" here, so the email or phone
+        // and the name are only replaced when a real value is stored.
+        if (!PrefsHelper.getString(this, "email_or_phone").equals("null")) {
+            emailOrPhoneText.setText(PrefsHelper.getString(this, "email_or_phone"));
+        }
 
-        // Unset preferences come back as the literal string "null" here, so the name is only
-        // replaced when a real value is stored.
         if (!PrefsHelper.getString(SettingsActivity.this, "player_name").equals("null")) {
             nameText.setText(PrefsHelper.getString(SettingsActivity.this, "player_name"));
         }

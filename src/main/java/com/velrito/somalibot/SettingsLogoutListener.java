@@ -16,7 +16,8 @@ public final class SettingsLogoutListener implements com.android.volley.Response
   }
 
   /**
-   * On a "done" response returns the user to {@link SplashActivity}.
+   * On a "done" response returns the user to {@link SplashActivity}; any other value hides the
+   * progress and shows the server's message.
    * On a parse failure hides the progress and logs the error.
    */
   @Override
@@ -25,7 +26,7 @@ public final class SettingsLogoutListener implements com.android.volley.Response
       JSONObject json_msg = new JSONObject((String) response);
       String success = json_msg.getString("success");
 
-      // Any success value other than "done" leaves the progress showing and this screen open.
+      // Any success value other than "done" keeps this screen open.
       if ("done".equals(success)) {
         activity.dismissProgress();
         Intent i = new Intent(activity, SplashActivity.class);
@@ -34,6 +35,9 @@ public final class SettingsLogoutListener implements com.android.volley.Response
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(i);
         activity.finish();
+      } else {
+        activity.dismissProgress();
+        util.PrefsHelper.showMessage(activity, json_msg.optString("message"));
       }
     } catch (JSONException e) {
       activity.dismissProgress();

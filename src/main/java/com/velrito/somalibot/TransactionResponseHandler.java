@@ -53,6 +53,7 @@ public final class TransactionResponseHandler implements com.android.volley.Resp
             activity.progressView.setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.adapter.notifyDataSetChanged();
             activity.progressView.setVisibility(View.GONE);
             util.PrefsHelper.showMessage(activity, "e/ " + e.getLocalizedMessage());
         }

@@ -1,6 +1,7 @@
 package com.velrito.somalibot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import java.util.TimeZone;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class PurchaseFlowTest extends AppTestBase {
 
@@ -93,6 +95,31 @@ public class PurchaseFlowTest extends AppTestBase {
     }
 
     @Test
+    public void gatewayRowsWithAShortOrNoPeriodSpanTheirDialCode() {
+        loggedInPlayer();
+        server.gateways().get(0).put("desc", "Dial:30 days");
+        server.gateways().get(1).put("desc", "Dial");
+        GatewaysActivity gateways = choosePlan(1);
+        String[] dial = {"*712*61234567*25#", "*220*63456789*25#"};
+        for (int row = 0; row < 2; row++) {
+            Spanned text = (Spanned) ((GatewayViewHolder) gateways.gatewaysList.findViewHolderForAdapterPosition(row)).descText.getText();
+            CallClickableSpan span = text.getSpans(0, text.length(), CallClickableSpan.class)[0];
+            assertEquals(dial[row], text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
+        }
+    }
+
+    @Test
+    public void aRefusedPaymentHidesTheProgressAndSaysWhy() {
+        loggedInPlayer();
+        GatewaysActivity gateways = choosePlan(0);
+        server.players().clear();
+        sendForm(gateways, "Ayaan Ali", "0615551234");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("player not found", ShadowToast.getTextOfLatestToast());
+        assertFalse(gateways.progressDialog.isShowing());
+    }
+
+    @Test
     public void gatewayFormToThanksThenProOnceTheServerConfirms() {
         Map<String, String> player = loggedInPlayer();
         sendForm(choosePlan(0), "Ayaan Ali", "0615551234");
@@ -107,9 +134,11 @@ public class PurchaseFlowTest extends AppTestBase {
         waitFor(() -> server.outbox().size() == 2);
         assertEquals("send/welcome/sms/purchase", server.outbox().get(1).get("endpoint"));
 
-        // While the order is pending the pro block shows the order again.
+        // While the order is pending the pro block shows the order again; home goes back.
         startToMain().proLayout.performClick();
-        next(ThanksActivity.class);
+        ThanksActivity again = next(ThanksActivity.class);
+        again.findViewById(R.id.tv_home).performClick();
+        assertTrue(again.isFinishing());
         server.confirmOrder(player.get("id"));
         startToMain().proLayout.performClick();
         ProActivity pro = next(ProActivity.class);
@@ -139,6 +168,12 @@ public class PurchaseFlowTest extends AppTestBase {
         GatewaysActivity gateways = choosePlan(0);
         Dialog form = sendForm(gateways, " ", "0615551234");
         assertEquals("required", ((EditText) form.findViewById(R.id.ed_fullname)).getError().toString());
+        // Typing on in the name field adds no further watcher to the phone field.
+        EditText phone = form.findViewById(R.id.ed_sent_phone);
+        int watchers = shadowOf(phone).getWatchers().size();
+        ((EditText) form.findViewById(R.id.ed_fullname)).setText("A");
+        ((EditText) form.findViewById(R.id.ed_fullname)).setText("Ay");
+        assertEquals(watchers, shadowOf(phone).getWatchers().size());
         form = sendForm(gateways, "Ayaan Ali", "");
         assertEquals("required", ((EditText) form.findViewById(R.id.ed_sent_phone)).getError().toString());
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -160,8 +160,20 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void guestLinksAGoogleAccount() {
-        Map<String, String> player = guest();
+    public void aRefusedLogoutSaysWhyAndKeepsTheScreen() {
+        loggedInPlayer();
+        SettingsActivity settings = openSettings();
+        server.players().clear();
+        settings.findViewById(R.id.rl_logout).performClick();
+        confirmAlert();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("player not found", ShadowToast.getTextOfLatestToast());
+        assertFalse(settings.progressDialog.isShowing());
+        assertFalse(settings.isFinishing());
+    }
+
+    /** From settings, the guest links the device's Google account; returns the link screen. */
+    private ConnectAccountActivity linkGoogle() {
         GoogleSignIn.setDeviceAccount("100000000000000000007", "hodan@gmail.com", "Hodan Ali", Uri.parse("https://lh3.example/hodan"));
         SettingsActivity settings = openSettings();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.rl_login).getVisibility());
@@ -170,12 +182,28 @@ public class SettingsTest extends AppTestBase {
         connect.findViewById(R.id.rltv_google).performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(connect).getNextStartedActivityForResult();
         connect.onActivityResult(signIn.requestCode, Activity.RESULT_OK, signIn.intent);
+        return connect;
+    }
+
+    @Test
+    public void guestLinksAGoogleAccount() {
+        Map<String, String> player = guest();
+        linkGoogle();
         tapContinue();
         assertEquals("hodan@gmail.com", player.get("email_or_phone"));
         assertEquals("Hodan Ali", player.get("name"));
         assertEquals("google", player.get("method"));
         assertEquals("send/welcome/email", server.outbox().get(0).get("endpoint"));
         next(SplashActivity.class);
+    }
+
+    @Test
+    public void anUnreadableWelcomeMailReplyEndsTheProgress() {
+        guest();
+        server.unreadable("send/welcome/email");
+        ConnectAccountActivity connect = linkGoogle();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(connect.progressDialog.isShowing());
     }
 
     @Test
