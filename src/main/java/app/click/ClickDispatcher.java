@@ -473,9 +473,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 self.getClass();
                 EditText editText2 = editText.getEditText();
                 Objects.requireNonNull(editText2);
-                // An empty name shows the required-field error and sends nothing. The name is sent
-                // exactly as typed, without trimming.
-                if (!editText2.getText().toString().equals("")) {
+                // An empty name, or one of only spaces, shows the required-field error and sends
+                // nothing. The name is sent exactly as typed, without trimming.
+                if (!editText2.getText().toString().trim().equals("")) {
                     String userName = editText.getEditText().getText().toString();
                     // The progress dialog is created once and reused on later clicks. It is not
                     // cancelable, so the user cannot dismiss it while the update request is
@@ -504,9 +504,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditText editText3 = (EditText) value;
                 int i22 = SettingsActivity.DEFAULT_FLAG;
                 self.getClass();
-                // Empty input does nothing here, and no error is shown. Otherwise the trimmed text
-                // is sent.
-                if (!editText3.getText().toString().equals("")) {
+                // Empty input, or input of only spaces, does nothing here, and no error is shown.
+                // Otherwise the trimmed text is sent.
+                if (!editText3.getText().toString().trim().equals("")) {
                     String userName2 = editText3.getText().toString().trim();
                     self.showProgress();
                     Request request = new FormRequest(self, "https://admin.service.example/public/api/players/profile/name", new ResponseListener(10, self, userName2), new ServiceComponentCallback(10), userName2, 3);

@@ -8,7 +8,6 @@ import android.net.NetworkCapabilities;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -69,14 +68,13 @@ public final class ActivityRequest extends com.android.volley.toolbox.StringRequ
                             (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
 
                     // vpn becomes true if any network has a VPN transport. A network whose
-                    // capabilities come back null makes requireNonNull throw, and that exception
-                    // leaves h() uncaught.
+                    // capabilities come back null (it disconnected meanwhile) is passed over.
                     Network[] currentNetworks = cm.getAllNetworks();
                     boolean vpnConnected = false;
                     NetworkCapabilities ncs;
                     for (Network currentNetwork : currentNetworks) {
                         ncs = cm.getNetworkCapabilities(currentNetwork);
-                        vpnConnected |= Objects.requireNonNull(ncs).hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+                        vpnConnected |= ncs != null && ncs.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
                     }
                     // put changes the caller's JSONObject, so it keeps the "vpn" key after this
                     // call.

@@ -80,9 +80,8 @@ public final class ChatClickListener implements View.OnClickListener {
                 dialog.show();
                 return;
             case 3:
-                // Only the exact empty string is rejected. Text made only of spaces passes here
-                // and becomes empty after the trim below.
-                if (chatActivity.messageInput.getText().toString().equals("")) {
+                // Empty text, or text made only of spaces, is rejected.
+                if (chatActivity.messageInput.getText().toString().trim().equals("")) {
                     return;
                 }
                 chatActivity.messageInput.clearFocus();

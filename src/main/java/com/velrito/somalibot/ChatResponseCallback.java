@@ -71,12 +71,16 @@ public final class ChatResponseCallback implements Callback {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                activity.refreshChat();
+                activity.addBotMessage("Failed to load response due to " + e.getMessage());
             }
 
         } else {
-            System.out.println("Failed to load response due to " + Objects.requireNonNull(response.body()));
+            // Reading the body's text also closes it.
+            String error = Objects.requireNonNull(response.body()).string();
+            System.out.println("Failed to load response due to " + error);
             activity.refreshChat();
-            activity.addBotMessage("Failed to load response due to " + Objects.requireNonNull(response.body()));
+            activity.addBotMessage("Failed to load response due to " + error);
         }
     }
 }

@@ -25,9 +25,8 @@ public final class HistoryEditClickListener implements View.OnClickListener {
         int index = this.index;
         EditText editText = this.editText;
         MainActivity activity = this.activity;
-        // Only an exactly empty field is skipped; "   " passes and is sent as the trimmed empty
-        // name.
-        if (!editText.getText().toString().equals("")) {
+        // An empty field, or one of only spaces, is skipped.
+        if (!editText.getText().toString().trim().equals("")) {
             String chatName = editText.getText().toString().trim();
             activity.showLoading();
             // Errors go to ServiceComponentCallback type 8, which drops them without printing.

@@ -316,29 +316,31 @@ public class MainActivity extends BaseActivity {
 
             String player_id = PrefsHelper.getString(this, "player_id");
 
-            // Resolve the device IP address on a worker thread and wait for the result
+            // Resolve the device IP address on a worker thread, and wait for the result on
+            // another, so that onCreate goes on
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             FutureTask ipTask = new FutureTask(new NetworkInfoCallable(activeNetworkInfo, 1));
             new Thread(ipTask).start();
-            String ipAddress;
-            try {
-                // get() holds onCreate until the worker thread's callable returns. On failure
-                // ipAddress is null, and the concatenation below then puts the text "null" into
-                // the URL.
-                ipAddress = (String) ipTask.get();
-            } catch (InterruptedException | ExecutionException e) {
-                e.printStackTrace();
-                ipAddress = null;
-            }
+            new Thread(() -> {
+                String ipAddress;
+                try {
+                    // get() holds this thread until the worker thread's callable returns. On failure
+                    // no lookup is sent.
+                    ipAddress = (String) ipTask.get();
+                } catch (InterruptedException | ExecutionException e) {
+                    e.printStackTrace();
+                    return;
+                }
 
-            String ipUrl = "https://ipinfo.io/" + ipAddress + "?token=YOUR_IPINFO_TOKEN";
-            // The player id is passed to the success listener.
-            StringRequest ipString = new StringRequest(ipUrl, new ActivityListener(6, this, player_id), new ServiceComponentCallback(2));
+                String ipUrl = "https://ipinfo.io/" + ipAddress + "?token=YOUR_IPINFO_TOKEN";
+                // The player id is passed to the success listener.
+                StringRequest ipString = new StringRequest(ipUrl, new ActivityListener(6, this, player_id), new ServiceComponentCallback(2));
 
-            RequestQueue ipQueue = VolleyHelper.getRequestQueue(this);
-            ipString.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            ipQueue.add(ipString);
+                RequestQueue ipQueue = VolleyHelper.getRequestQueue(this);
+                ipString.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                ipQueue.add(ipString);
+            }).start();
         }
 
         // Request the app update info and deliver it on the main thread

@@ -148,6 +148,7 @@ public final class MainActivityCallback implements com.android.volley.Response.L
                     activity.suggestionsAdapter.notifyDataSetChanged();
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    activity.suggestionsAdapter.notifyDataSetChanged();
                 }
                 break;
             case 1:
@@ -177,7 +178,8 @@ public final class MainActivityCallback implements com.android.volley.Response.L
 
                         try {
 
-                            SimpleDateFormat gmtSdf = new SimpleDateFormat("dd MMM yyyy - hh:mm a");
+                            // The server writes English month names and AM/PM markers.
+                            SimpleDateFormat gmtSdf = new SimpleDateFormat("dd MMM yyyy - hh:mm a", Locale.ENGLISH);
                             gmtSdf.setTimeZone(TimeZone.getTimeZone("GMT"));
                             Date gmtDate = gmtSdf.parse(date);
 
@@ -256,6 +258,7 @@ public final class MainActivityCallback implements com.android.volley.Response.L
                     activity.videosLayout.setVisibility(View.GONE);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activity.videosAdapter.notifyDataSetChanged();
 
                     Toast.makeText(activity, "e/ " + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -280,9 +283,12 @@ public final class MainActivityCallback implements com.android.volley.Response.L
                         activity.dialog.dismiss();
                         activity.hideLoading();
                         activity.loadChatHistory();
+                    } else {
+                        activity.hideLoading();
+                        Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
-
+                    activity.hideLoading();
                     e.printStackTrace();
                 }
                 break;

@@ -50,10 +50,10 @@ public class ThanksActivity extends BaseActivity {
         // Stored order date is in GMT; show it in the device time zone
         try {
             // The stored date must match this exact pattern: day, short month name, year, " - ",
-            // 12-hour time and AM/PM marker. No locale is given here, so month names are parsed in
-            // the device's default locale. Any parse failure, including a missing value, lands in
+            // 12-hour time and AM/PM marker, in English as the server writes them. Any parse
+            // failure, including a missing value, lands in
             // the catch below. The message is shown and the date row is left as it was.
-            SimpleDateFormat sdf1 = new SimpleDateFormat("dd MMM yyyy - hh:mm a");
+            SimpleDateFormat sdf1 = new SimpleDateFormat("dd MMM yyyy - hh:mm a", Locale.ENGLISH);
             sdf1.setTimeZone(TimeZone.getTimeZone("GMT"));
             Date date = sdf1.parse(orderDate);
             DateFormat format = new SimpleDateFormat("dd MMM yyyy - hh:mm a", Locale.getDefault());

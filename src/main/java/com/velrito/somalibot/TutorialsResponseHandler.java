@@ -39,8 +39,11 @@ public final class TutorialsResponseHandler implements com.android.volley.Respon
             }
             activity.progressBar.setVisibility(View.GONE);
         } catch (JSONException e) {
-            // On a parse failure progressBar stays as it was.
+            // On a parse failure the list keeps the entries read so far, and the message shows.
             e.printStackTrace();
+            activity.adapter.notifyDataSetChanged();
+            activity.progressBar.setVisibility(View.GONE);
+            util.PrefsHelper.showMessage(activity, "e/ " + e.getLocalizedMessage());
         }
     }
 }

@@ -72,6 +72,17 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
+    public void historyReadsTheServersEnglishDatesInAnotherLanguage() {
+        java.util.Locale language = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.FRENCH);
+        try {
+            mainWithChats();
+        } finally {
+            java.util.Locale.setDefault(language);
+        }
+    }
+
+    @Test
     public void eachKindOfRowOpensItsChat() {
         MainActivity main = mainWithChats();
         row(main.historyList, 1).performClick();
