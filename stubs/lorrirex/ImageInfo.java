@@ -4,14 +4,14 @@ package lorrirex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ImageInfo {
     // Its fields are read by no code: the object is passed over whole.
     public static final Parcelable.Creator<ImageInfo> CREATOR = new Parcelable.Creator<ImageInfo>() {
         @Override
         public ImageInfo createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
             return new ImageInfo();
         }
 

@@ -10,18 +10,18 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.ParcelOverreadException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 
 import app.ads.MediaSettings;
-import app.parcel2.AuthorizationData;
-import app.parcel2.CombinedResult;
-import app.parcel2.IndexHolder;
-import app.parcel2.IntentData;
-import app.parcel2.ResultData;
-import app.parcel2.ResultDetails;
-import app.parcel2.ResultExtra;
-import app.parcel2.ResultHeader;
-import app.parcel2.TextData;
+import app.parcel.playservices.AuthorizationData;
+import app.parcel.playservices.CombinedResult;
+import app.parcel.playservices.IndexHolder;
+import app.parcel.playservices.IntentData;
+import app.parcel.playservices.ResultData;
+import app.parcel.playservices.ResultDetails;
+import app.parcel.playservices.ResultExtra;
+import app.parcel.playservices.ResultHeader;
+import app.parcel.playservices.TextData;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.auth.api.credentials.Credential;
@@ -47,7 +47,7 @@ import java.util.HashSet;
 import pairs.NamedIndex;
 import pairs.StringPair;
 
-import parcelutil.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import pickers.PickerRequestData;
 
@@ -84,7 +84,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         PendingIntent pendingIntent = null;
         switch (i) {
             case 0: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number2 = 0;
                 int number1 = 0;
                 // When end equals the current position, the body never runs and the result is
@@ -96,38 +96,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // The full header is still passed to each read call.
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        number1 = ParcelReader.readInt(header, parcel);
+                        number1 = SafeParcelReader.readInt(header, parcel);
                     } else if (fieldId != 2) {
                         // Unknown ids are skipped rather than rejected, so extra fields in the
                         // parcel do not stop the read.
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        number2 = ParcelReader.readInt(header, parcel);
+                        number2 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
                 // The loop stops once the position is at or past end. If the last field's read
                 // runs beyond the header's end, the position is left past end; this call receives
                 // that end so the position can be checked after the loop.
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new IntPairData(number1, number2);
             }
             case 1: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text15 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 15 is read. Any other id, 1 included, is skipped.
                     if (((char) header) != 15) {
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        text15 = ParcelReader.readString(header, parcel);
+                        text15 = SafeParcelReader.createString(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new StringData(text15);
             }
             case 2: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag2 = false;
                 boolean flag3 = false;
                 boolean flag4 = false;
@@ -135,20 +135,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        flag2 = ParcelReader.readBoolean(header, parcel);
+                        flag2 = SafeParcelReader.readBoolean(header, parcel);
                     } else if (fieldId == 3) {
-                        flag3 = ParcelReader.readBoolean(header, parcel);
+                        flag3 = SafeParcelReader.readBoolean(header, parcel);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        flag4 = ParcelReader.readBoolean(header, parcel);
+                        flag4 = SafeParcelReader.readBoolean(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new FlagsData(flag2, flag3, flag4);
             }
             case 3: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number1 = 0;
                 int number4 = 0;
                 long longValue2 = 0;
@@ -180,91 +180,91 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // break.
                     switch ((char) header) {
                         case 1:
-                            number1 = ParcelReader.readInt(header, parcel);
+                            number1 = SafeParcelReader.readInt(header, parcel);
                             continue;
                         case 2:
-                            longValue2 = ParcelReader.readLong(header, parcel);
+                            longValue2 = SafeParcelReader.readLong(header, parcel);
                             continue;
                         case 3:
-                            bundle3 = ParcelReader.readBundle(header, parcel);
+                            bundle3 = SafeParcelReader.createBundle(header, parcel);
                             break;
                         case 4:
-                            number4 = ParcelReader.readInt(header, parcel);
+                            number4 = SafeParcelReader.readInt(header, parcel);
                             continue;
                         case 5:
-                            list5 = ParcelReader.readStringList(header, parcel);
+                            list5 = SafeParcelReader.createStringList(header, parcel);
                             break;
                         case 6:
-                            flag6 = ParcelReader.readBoolean(header, parcel);
+                            flag6 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 7:
-                            number7 = ParcelReader.readInt(header, parcel);
+                            number7 = SafeParcelReader.readInt(header, parcel);
                             continue;
                         case 8:
-                            flag8 = ParcelReader.readBoolean(header, parcel);
+                            flag8 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 9:
-                            text9 = ParcelReader.readString(header, parcel);
+                            text9 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 10:
                             // Field 10 is a nested StringData, the type case 1 builds.
-                            stringData = (StringData) ParcelReader.readParcelable(parcel, header, StringData.CREATOR);
+                            stringData = (StringData) SafeParcelReader.createParcelable(parcel, header, StringData.CREATOR);
                             break;
                         case 11:
-                            location = (Location) ParcelReader.readParcelable(parcel, header, Location.CREATOR);
+                            location = (Location) SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                             break;
                         case 12:
-                            text12 = ParcelReader.readString(header, parcel);
+                            text12 = SafeParcelReader.createString(header, parcel);
                             break;
                         // '\r' is char 13, so this case is field 13, between 12 and 14.
                         case '\r':
-                            bundle13 = ParcelReader.readBundle(header, parcel);
+                            bundle13 = SafeParcelReader.createBundle(header, parcel);
                             break;
                         case 14:
-                            bundle14 = ParcelReader.readBundle(header, parcel);
+                            bundle14 = SafeParcelReader.createBundle(header, parcel);
                             break;
                         case 15:
-                            list15 = ParcelReader.readStringList(header, parcel);
+                            list15 = SafeParcelReader.createStringList(header, parcel);
                             break;
                         case 16:
-                            text16 = ParcelReader.readString(header, parcel);
+                            text16 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 17:
-                            text17 = ParcelReader.readString(header, parcel);
+                            text17 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 18:
-                            flag18 = ParcelReader.readBoolean(header, parcel);
+                            flag18 = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 19:
-                            imageInfo = (ImageInfo) ParcelReader.readParcelable(parcel, header, ImageInfo.CREATOR);
+                            imageInfo = (ImageInfo) SafeParcelReader.createParcelable(parcel, header, ImageInfo.CREATOR);
                             break;
                         case 20:
-                            number20 = ParcelReader.readInt(header, parcel);
+                            number20 = SafeParcelReader.readInt(header, parcel);
                             break;
                         case 21:
-                            text21 = ParcelReader.readString(header, parcel);
+                            text21 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 22:
-                            list22 = ParcelReader.readStringList(header, parcel);
+                            list22 = SafeParcelReader.createStringList(header, parcel);
                             break;
                         case 23:
-                            number23 = ParcelReader.readInt(header, parcel);
+                            number23 = SafeParcelReader.readInt(header, parcel);
                             break;
                         case 24:
-                            text24 = ParcelReader.readString(header, parcel);
+                            text24 = SafeParcelReader.createString(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // Arguments follow field id order, 1 through 24, not the order the locals are
                 // declared in.
                 return new LargeParcelData(number1, longValue2, bundle3, number4, list5, flag6, number7, flag8, text9, stringData, location, text12, bundle13, bundle14, list15, text16, text17, flag18, imageInfo, number20, text21, list22, number23, text24);
             }
             case 4: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text2 = null;
                 SettingsData[] settingsDataArr = null;
                 int number3 = 0;
@@ -284,64 +284,64 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text2 = ParcelReader.readString(header, parcel);
+                            text2 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 3:
-                            number3 = ParcelReader.readInt(header, parcel);
+                            number3 = SafeParcelReader.readInt(header, parcel);
                             continue;
                         case 4:
-                            number4 = ParcelReader.readInt(header, parcel);
+                            number4 = SafeParcelReader.readInt(header, parcel);
                             continue;
                         case 5:
-                            flag5 = ParcelReader.readBoolean(header, parcel);
+                            flag5 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 6:
-                            number6 = ParcelReader.readInt(header, parcel);
+                            number6 = SafeParcelReader.readInt(header, parcel);
                             continue;
                         case 7:
-                            number7 = ParcelReader.readInt(header, parcel);
+                            number7 = SafeParcelReader.readInt(header, parcel);
                             continue;
                         case 8:
                             // Field 8 holds an array of the same SettingsData type this case
                             // builds, so one settings object can hold others.
-                            settingsDataArr = (SettingsData[]) ParcelReader.readTypedArray(parcel, header, SettingsData.CREATOR);
+                            settingsDataArr = (SettingsData[]) SafeParcelReader.createTypedArray(parcel, header, SettingsData.CREATOR);
                             break;
                         case 9:
-                            flag9 = ParcelReader.readBoolean(header, parcel);
+                            flag9 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 10:
-                            flag10 = ParcelReader.readBoolean(header, parcel);
+                            flag10 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 11:
-                            flag11 = ParcelReader.readBoolean(header, parcel);
+                            flag11 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 12:
-                            flag12 = ParcelReader.readBoolean(header, parcel);
+                            flag12 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 13:
-                            flag13 = ParcelReader.readBoolean(header, parcel);
+                            flag13 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 14:
-                            flag14 = ParcelReader.readBoolean(header, parcel);
+                            flag14 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 15:
-                            flag15 = ParcelReader.readBoolean(header, parcel);
+                            flag15 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 16:
-                            flag16 = ParcelReader.readBoolean(header, parcel);
+                            flag16 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         default:
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // No field 1 is read. The constructor starts at field 2 and places the array from
                 // field 8 after the ints from fields 6 and 7.
                 return new SettingsData(text2, number3, number4, flag5, number6, number7, settingsDataArr, flag9, flag10, flag11, flag12, flag13, flag14, flag15, flag16);
             }
             case 5: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number1 = 0;
                 int number2 = 0;
                 long longValue4 = 0;
@@ -350,24 +350,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        number1 = ParcelReader.readInt(header, parcel);
+                        number1 = SafeParcelReader.readInt(header, parcel);
                     } else if (fieldId == 2) {
-                        number2 = ParcelReader.readInt(header, parcel);
+                        number2 = SafeParcelReader.readInt(header, parcel);
                     } else if (fieldId == 3) {
-                        text3 = ParcelReader.readString(header, parcel);
+                        text3 = SafeParcelReader.createString(header, parcel);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        longValue4 = ParcelReader.readLong(header, parcel);
+                        longValue4 = SafeParcelReader.readLong(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // The string from field 3 is passed first, ahead of fields 1, 2 and 4. Constructor
                 // order here is not id order.
                 return new TimedData(text3, number1, number2, longValue4);
             }
             case 6: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long longValue2 = 0;
                 String text1 = null;
                 ExtraParcel extraParcel = null;
@@ -380,54 +380,54 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            text1 = ParcelReader.readString(header, parcel);
+                            text1 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 2:
-                            longValue2 = ParcelReader.readLong(header, parcel);
+                            longValue2 = SafeParcelReader.readLong(header, parcel);
                             continue;
                         case 3:
-                            extraParcel = (ExtraParcel) ParcelReader.readParcelable(parcel, header, ExtraParcel.CREATOR);
+                            extraParcel = (ExtraParcel) SafeParcelReader.createParcelable(parcel, header, ExtraParcel.CREATOR);
                             continue;
                         case 4:
-                            bundle4 = ParcelReader.readBundle(header, parcel);
+                            bundle4 = SafeParcelReader.createBundle(header, parcel);
                             continue;
                         case 5:
-                            text5 = ParcelReader.readString(header, parcel);
+                            text5 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 6:
-                            text6 = ParcelReader.readString(header, parcel);
+                            text6 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 7:
-                            text7 = ParcelReader.readString(header, parcel);
+                            text7 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 8:
-                            text8 = ParcelReader.readString(header, parcel);
+                            text8 = SafeParcelReader.createString(header, parcel);
                             continue;
                         default:
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new BundledData(text1, longValue2, extraParcel, bundle4, text5, text6, text7, text8);
             }
             case 7: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number2 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 2 is read. Any other id, 1 included, is skipped.
                     if (((char) header) != 2) {
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        number2 = ParcelReader.readInt(header, parcel);
+                        number2 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new IndexData(number2);
             }
             case 8: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text2 = null;
                 String text3 = null;
                 String text4 = null;
@@ -442,45 +442,45 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text2 = ParcelReader.readString(header, parcel);
+                            text2 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 3:
-                            text3 = ParcelReader.readString(header, parcel);
+                            text3 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 4:
-                            text4 = ParcelReader.readString(header, parcel);
+                            text4 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 5:
-                            text5 = ParcelReader.readString(header, parcel);
+                            text5 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 6:
-                            text6 = ParcelReader.readString(header, parcel);
+                            text6 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 7:
-                            text7 = ParcelReader.readString(header, parcel);
+                            text7 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 8:
-                            text8 = ParcelReader.readString(header, parcel);
+                            text8 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 9:
-                            intent = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                            intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             continue;
                         case 10:
-                            binder10 = ParcelReader.readBinder(header, parcel);
+                            binder10 = SafeParcelReader.readIBinder(header, parcel);
                             continue;
                         case 11:
-                            flag11 = ParcelReader.readBoolean(header, parcel);
+                            flag11 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         default:
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new ServiceInfoData(text2, text3, text4, text5, text6, text7, text8, intent, binder10, flag11);
             }
             case 9: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ServiceInfoData serviceInfoData = null;
                 String text7 = null;
                 IBinder binder3 = null;
@@ -508,104 +508,104 @@ public final class ParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         case 2:
                             // Field 2 is a nested ServiceInfoData, the type case 8 builds.
-                            serviceInfoData = (ServiceInfoData) ParcelReader.readParcelable(parcel, header, ServiceInfoData.CREATOR);
+                            serviceInfoData = (ServiceInfoData) SafeParcelReader.createParcelable(parcel, header, ServiceInfoData.CREATOR);
                             break;
                         case 3:
-                            binder3 = ParcelReader.readBinder(header, parcel);
+                            binder3 = SafeParcelReader.readIBinder(header, parcel);
                             break;
                         case 4:
-                            binder4 = ParcelReader.readBinder(header, parcel);
+                            binder4 = SafeParcelReader.readIBinder(header, parcel);
                             break;
                         case 5:
-                            binder5 = ParcelReader.readBinder(header, parcel);
+                            binder5 = SafeParcelReader.readIBinder(header, parcel);
                             break;
                         case 6:
-                            binder6 = ParcelReader.readBinder(header, parcel);
+                            binder6 = SafeParcelReader.readIBinder(header, parcel);
                             break;
                         case 7:
-                            text7 = ParcelReader.readString(header, parcel);
+                            text7 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 8:
-                            flag8 = ParcelReader.readBoolean(header, parcel);
+                            flag8 = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 9:
-                            text9 = ParcelReader.readString(header, parcel);
+                            text9 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 10:
-                            binder10 = ParcelReader.readBinder(header, parcel);
+                            binder10 = SafeParcelReader.readIBinder(header, parcel);
                             break;
                         case 11:
-                            number11 = ParcelReader.readInt(header, parcel);
+                            number11 = SafeParcelReader.readInt(header, parcel);
                             break;
                         case 12:
-                            number12 = ParcelReader.readInt(header, parcel);
+                            number12 = SafeParcelReader.readInt(header, parcel);
                             break;
                         case 13:
-                            text13 = ParcelReader.readString(header, parcel);
+                            text13 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 14:
-                            adsData = (zzcag) ParcelReader.readParcelable(parcel, header, zzcag.CREATOR);
+                            adsData = (zzcag) SafeParcelReader.createParcelable(parcel, header, zzcag.CREATOR);
                             break;
                         case 16:
-                            text16 = ParcelReader.readString(header, parcel);
+                            text16 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 17:
-                            mediaSettings = (MediaSettings) ParcelReader.readParcelable(parcel, header, MediaSettings.CREATOR);
+                            mediaSettings = (MediaSettings) SafeParcelReader.createParcelable(parcel, header, MediaSettings.CREATOR);
                             break;
                         case 18:
-                            binder18 = ParcelReader.readBinder(header, parcel);
+                            binder18 = SafeParcelReader.readIBinder(header, parcel);
                             break;
                         case 19:
-                            text19 = ParcelReader.readString(header, parcel);
+                            text19 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 24:
-                            text24 = ParcelReader.readString(header, parcel);
+                            text24 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 25:
-                            text25 = ParcelReader.readString(header, parcel);
+                            text25 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 26:
-                            binder26 = ParcelReader.readBinder(header, parcel);
+                            binder26 = SafeParcelReader.readIBinder(header, parcel);
                             break;
                         case 27:
-                            binder27 = ParcelReader.readBinder(header, parcel);
+                            binder27 = SafeParcelReader.readIBinder(header, parcel);
                             break;
                         case 28:
-                            binder28 = ParcelReader.readBinder(header, parcel);
+                            binder28 = SafeParcelReader.readIBinder(header, parcel);
                             break;
                         default:
                             // Ids 1, 15 and 20 to 23 have no case here and are skipped like any
                             // unknown id.
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // Arguments follow id order. Ids with no case above add nothing.
                 return new AdOverlayInfoParcel(serviceInfoData, binder3, binder4, binder5, binder6, text7, flag8, text9, binder10, number11, number12, text13, adsData, text16, mediaSettings, binder18, text19, text24, text25, binder26, binder27, binder28);
             }
             case 10: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text1 = null;
                 int number2 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        text1 = ParcelReader.readString(header, parcel);
+                        text1 = SafeParcelReader.createString(header, parcel);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        number2 = ParcelReader.readInt(header, parcel);
+                        number2 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // Reads the same layout as case 13, a string at 1 and an int at 2, but builds
                 // NamedValue instead of NamedIndex.
                 return new NamedValue(text1, number2);
             }
             case 11: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text4 = null;
                 boolean flag2 = false;
                 boolean flag3 = false;
@@ -619,82 +619,82 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            flag2 = ParcelReader.readBoolean(header, parcel);
+                            flag2 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 3:
-                            flag3 = ParcelReader.readBoolean(header, parcel);
+                            flag3 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 4:
-                            text4 = ParcelReader.readString(header, parcel);
+                            text4 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 5:
-                            flag5 = ParcelReader.readBoolean(header, parcel);
+                            flag5 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 6:
                             // The float is read straight from the parcel, so its declared size is
                             // first checked against 4 bytes, the width of a float. Every other
                             // field here goes through a typed reader.
-                            ParcelReader.checkSize(parcel, header, 4);
+                            SafeParcelReader.ensureFieldSize(parcel, header, 4);
                             floatValue6 = parcel.readFloat();
                             continue;
                         case 7:
-                            number7 = ParcelReader.readInt(header, parcel);
+                            number7 = SafeParcelReader.readInt(header, parcel);
                             break;
                         case 8:
-                            flag8 = ParcelReader.readBoolean(header, parcel);
+                            flag8 = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 9:
-                            flag9 = ParcelReader.readBoolean(header, parcel);
+                            flag9 = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 10:
-                            flag10 = ParcelReader.readBoolean(header, parcel);
+                            flag10 = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new MediaSettings(flag2, flag3, text4, flag5, floatValue6, number7, flag8, flag9, flag10);
             }
             case 12: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text1 = null;
                 String text2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        text1 = ParcelReader.readString(header, parcel);
+                        text1 = SafeParcelReader.createString(header, parcel);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        text2 = ParcelReader.readString(header, parcel);
+                        text2 = SafeParcelReader.createString(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new StringPair(text1, text2);
             }
             case 13: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text1 = null;
                 int number2 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        text1 = ParcelReader.readString(header, parcel);
+                        text1 = SafeParcelReader.createString(header, parcel);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        number2 = ParcelReader.readInt(header, parcel);
+                        number2 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new NamedIndex(text1, number2);
             }
             case 14: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ListsData listsData = null;
                 ArrayList list2 = null;
                 int number1 = 0;
@@ -709,22 +709,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // ids of the fields actually present in the parcel
                     int setField;
                     if (fieldId == 1) {
-                        number1 = ParcelReader.readInt(header, parcel);
+                        number1 = SafeParcelReader.readInt(header, parcel);
                         setField = 1;
                     } else if (fieldId == 2) {
                         // A typed list of SetFieldsWithTextData, the type case 16 builds.
-                        list2 = ParcelReader.readTypedList(parcel, header, SetFieldsWithTextData.CREATOR);
+                        list2 = SafeParcelReader.createTypedList(parcel, header, SetFieldsWithTextData.CREATOR);
                         setField = 2;
                     } else if (fieldId == 3) {
                         setField = 3;
-                        number3 = ParcelReader.readInt(header, parcel);
+                        number3 = SafeParcelReader.readInt(header, parcel);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                         // The continue skips the add below, so ignored ids never enter setFields.
                         continue;
                     } else {
                         // Field 4 is a nested ListsData, the type case 15 builds.
-                        listsData = (ListsData) ParcelReader.readParcelable(parcel, header, ListsData.CREATOR);
+                        listsData = (ListsData) SafeParcelReader.createParcelable(parcel, header, ListsData.CREATOR);
                         setField = 4;
                     }
                     // Because this is a HashSet, an id sent twice is recorded once, while its
@@ -737,10 +737,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() == end) {
                     return new SetFieldsData(setFields, number1, list2, number3, listsData);
                 }
-                throw new ParcelOverreadException(StringFormatter.concat("Overread allowed size end=", end), parcel);
+                throw new ParseException(StringFormatter.concat("Overread allowed size end=", end), parcel);
             }
             case 15: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list2 = null;
                 ArrayList list3 = null;
                 ArrayList list4 = null;
@@ -751,33 +751,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            number1 = ParcelReader.readInt(header, parcel);
+                            number1 = SafeParcelReader.readInt(header, parcel);
                             continue;
                         case 2:
-                            list2 = ParcelReader.readStringList(header, parcel);
+                            list2 = SafeParcelReader.createStringList(header, parcel);
                             break;
                         case 3:
-                            list3 = ParcelReader.readStringList(header, parcel);
+                            list3 = SafeParcelReader.createStringList(header, parcel);
                             break;
                         case 4:
-                            list4 = ParcelReader.readStringList(header, parcel);
+                            list4 = SafeParcelReader.createStringList(header, parcel);
                             break;
                         case 5:
-                            list5 = ParcelReader.readStringList(header, parcel);
+                            list5 = SafeParcelReader.createStringList(header, parcel);
                             break;
                         case 6:
-                            list6 = ParcelReader.readStringList(header, parcel);
+                            list6 = SafeParcelReader.createStringList(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new ListsData(number1, list2, list3, list4, list5, list6);
             }
             case 16: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text3 = null;
                 String text4 = null;
                 SetFieldsWithBytesData setFieldsWithBytesData = null;
@@ -789,23 +789,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     int setField;
                     if (fieldId == 1) {
-                        number1 = ParcelReader.readInt(header, parcel);
+                        number1 = SafeParcelReader.readInt(header, parcel);
                         setField = 1;
                     } else if (fieldId == 2) {
                         // Field 2 is a nested SetFieldsWithBytesData, the type case 17 builds.
-                        setFieldsWithBytesData = (SetFieldsWithBytesData) ParcelReader.readParcelable(parcel, header, SetFieldsWithBytesData.CREATOR);
+                        setFieldsWithBytesData = (SetFieldsWithBytesData) SafeParcelReader.createParcelable(parcel, header, SetFieldsWithBytesData.CREATOR);
                         setField = 2;
                     } else if (fieldId == 3) {
                         setField = 3;
-                        text3 = ParcelReader.readString(header, parcel);
+                        text3 = SafeParcelReader.createString(header, parcel);
                     } else if (fieldId == 4) {
                         setField = 4;
-                        text4 = ParcelReader.readString(header, parcel);
+                        text4 = SafeParcelReader.createString(header, parcel);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                         continue;
                     } else {
-                        text5 = ParcelReader.readString(header, parcel);
+                        text5 = SafeParcelReader.createString(header, parcel);
                         setField = 5;
                     }
                     setFields.add(Integer.valueOf(setField));
@@ -813,10 +813,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() == end) {
                     return new SetFieldsWithTextData(setFields, number1, setFieldsWithBytesData, text3, text4, text5);
                 }
-                throw new ParcelOverreadException(StringFormatter.concat("Overread allowed size end=", end), parcel);
+                throw new ParseException(StringFormatter.concat("Overread allowed size end=", end), parcel);
             }
             case 17: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text2 = null;
                 byte[] bytes4 = null;
                 PendingIntent pendingIntent5 = null;
@@ -831,32 +831,32 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // bypasses it.
                     switch ((char) header) {
                         case 1:
-                            number1 = ParcelReader.readInt(header, parcel);
+                            number1 = SafeParcelReader.readInt(header, parcel);
                             setField = 1;
                             break;
                         case 2:
-                            text2 = ParcelReader.readString(header, parcel);
+                            text2 = SafeParcelReader.createString(header, parcel);
                             setField = 2;
                             break;
                         case 3:
-                            number3 = ParcelReader.readInt(header, parcel);
+                            number3 = SafeParcelReader.readInt(header, parcel);
                             setField = 3;
                             break;
                         case 4:
-                            bytes4 = ParcelReader.readByteArray(header, parcel);
+                            bytes4 = SafeParcelReader.createByteArray(header, parcel);
                             setField = 4;
                             break;
                         case 5:
-                            pendingIntent5 = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent5 = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             setField = 5;
                             break;
                         case 6:
                             // Field 6 is a nested TimestampFlags, the type case 18 builds.
-                            timestampFlags = (TimestampFlags) ParcelReader.readParcelable(parcel, header, TimestampFlags.CREATOR);
+                            timestampFlags = (TimestampFlags) SafeParcelReader.createParcelable(parcel, header, TimestampFlags.CREATOR);
                             setField = 6;
                             break;
                         default:
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             // This must be continue, not break. A break would reach the add below
                             // while setField is unassigned for this path, which does not compile.
                             // The continue also keeps skipped ids out of setFields.
@@ -867,10 +867,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() == end) {
                     return new SetFieldsWithBytesData(setFields, number1, text2, number3, bytes4, pendingIntent5, timestampFlags);
                 }
-                throw new ParcelOverreadException(StringFormatter.concat("Overread allowed size end=", end), parcel);
+                throw new ParseException(StringFormatter.concat("Overread allowed size end=", end), parcel);
             }
             case 18: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long longValue3 = 0;
                 int number1 = 0;
                 boolean flag2 = false;
@@ -879,23 +879,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        number1 = ParcelReader.readInt(header, parcel);
+                        number1 = SafeParcelReader.readInt(header, parcel);
                     } else if (fieldId == 2) {
-                        flag2 = ParcelReader.readBoolean(header, parcel);
+                        flag2 = SafeParcelReader.readBoolean(header, parcel);
                     } else if (fieldId == 3) {
-                        longValue3 = ParcelReader.readLong(header, parcel);
+                        longValue3 = SafeParcelReader.readLong(header, parcel);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        flag4 = ParcelReader.readBoolean(header, parcel);
+                        flag4 = SafeParcelReader.readBoolean(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // The long from field 3 is passed first, ahead of fields 1, 2 and 4.
                 return new TimestampFlags(longValue3, number1, flag2, flag4);
             }
             case 19: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Uri uri = null;
                 ArrayList idTokens = null;
                 String text1 = null;
@@ -908,41 +908,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            text1 = ParcelReader.readString(header, parcel);
+                            text1 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 2:
-                            text2 = ParcelReader.readString(header, parcel);
+                            text2 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 3:
-                            uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 4:
-                            idTokens = ParcelReader.readTypedList(parcel, header, IdToken.CREATOR);
+                            idTokens = SafeParcelReader.createTypedList(parcel, header, IdToken.CREATOR);
                             break;
                         case 5:
-                            text5 = ParcelReader.readString(header, parcel);
+                            text5 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 6:
-                            text6 = ParcelReader.readString(header, parcel);
+                            text6 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 9:
-                            text9 = ParcelReader.readString(header, parcel);
+                            text9 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 10:
-                            text10 = ParcelReader.readString(header, parcel);
+                            text10 = SafeParcelReader.createString(header, parcel);
                             break;
                         // Ids 7 and 8 have no case and are skipped. The constructor takes fields 9
                         // and 10 right after 6.
                         default:
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new Credential(text1, text2, uri, idTokens, text5, text6, text9, text10);
             }
             case 20: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number1000 = 0;
                 int number4 = 0;
                 boolean flag1 = false;
@@ -952,29 +952,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        flag1 = ParcelReader.readBoolean(header, parcel);
+                        flag1 = SafeParcelReader.readBoolean(header, parcel);
                     } else if (fieldId == 2) {
-                        flag2 = ParcelReader.readBoolean(header, parcel);
+                        flag2 = SafeParcelReader.readBoolean(header, parcel);
                     } else if (fieldId != 3) {
                         // Ids other than 1, 2 and 3 reach this branch. Of those, only 4 and 1000
                         // are kept.
                         if (fieldId == 4) {
-                            number4 = ParcelReader.readInt(header, parcel);
+                            number4 = SafeParcelReader.readInt(header, parcel);
                         } else if (fieldId != 1000) {
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                         } else {
-                            number1000 = ParcelReader.readInt(header, parcel);
+                            number1000 = SafeParcelReader.readInt(header, parcel);
                         }
                     } else {
-                        flag3 = ParcelReader.readBoolean(header, parcel);
+                        flag3 = SafeParcelReader.readBoolean(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // Field 1000 is passed first, ahead of the low-numbered fields.
                 return new CredentialPickerConfig(number1000, number4, flag1, flag2, flag3);
             }
             case 21: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 CredentialPickerConfig pickerConfig3 = null;
                 CredentialPickerConfig pickerConfig4 = null;
                 String text6 = null;
@@ -990,47 +990,47 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Id 1000 is tested before the switch, which only covers ids 1 to 8. Its value
                     // is passed first to the constructor.
                     if (fieldId == 1000) {
-                        number1000 = ParcelReader.readInt(header, parcel);
+                        number1000 = SafeParcelReader.readInt(header, parcel);
                     } else {
                         switch (fieldId) {
                             case 1:
-                                flag1 = ParcelReader.readBoolean(header, parcel);
+                                flag1 = SafeParcelReader.readBoolean(header, parcel);
                                 break;
                             case 2:
-                                strings2 = ParcelReader.readStringArray(header, parcel);
+                                strings2 = SafeParcelReader.createStringArray(header, parcel);
                                 break;
                             case 3:
                                 // Fields 3 and 4 are both CredentialPickerConfig, built as in case
                                 // 20, and differ only by id. Swapping the ids swaps the two
                                 // configs.
-                                pickerConfig3 = (CredentialPickerConfig) ParcelReader.readParcelable(parcel, header, CredentialPickerConfig.CREATOR);
+                                pickerConfig3 = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                                 break;
                             case 4:
-                                pickerConfig4 = (CredentialPickerConfig) ParcelReader.readParcelable(parcel, header, CredentialPickerConfig.CREATOR);
+                                pickerConfig4 = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                                 break;
                             case 5:
-                                flag5 = ParcelReader.readBoolean(header, parcel);
+                                flag5 = SafeParcelReader.readBoolean(header, parcel);
                                 break;
                             case 6:
-                                text6 = ParcelReader.readString(header, parcel);
+                                text6 = SafeParcelReader.createString(header, parcel);
                                 break;
                             case 7:
-                                text7 = ParcelReader.readString(header, parcel);
+                                text7 = SafeParcelReader.createString(header, parcel);
                                 break;
                             case 8:
-                                flag8 = ParcelReader.readBoolean(header, parcel);
+                                flag8 = SafeParcelReader.readBoolean(header, parcel);
                                 break;
                             default:
-                                ParcelReader.skipField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                                 break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new PickerRequestData(number1000, flag1, strings2, pickerConfig3, pickerConfig4, flag5, text6, text7, flag8);
             }
             case 22: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 CredentialPickerConfig pickerConfig1 = null;
                 String[] strings4 = null;
                 String text6 = null;
@@ -1045,61 +1045,61 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // As in case 21, id 1000 is handled outside the switch and passed first to the
                     // constructor.
                     if (fieldId == 1000) {
-                        number1000 = ParcelReader.readInt(header, parcel);
+                        number1000 = SafeParcelReader.readInt(header, parcel);
                     } else {
                         switch (fieldId) {
                             case 1:
                                 // Field 1 is a nested CredentialPickerConfig, the type case 20
                                 // builds.
-                                pickerConfig1 = (CredentialPickerConfig) ParcelReader.readParcelable(parcel, header, CredentialPickerConfig.CREATOR);
+                                pickerConfig1 = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                                 break;
                             case 2:
-                                flag2 = ParcelReader.readBoolean(header, parcel);
+                                flag2 = SafeParcelReader.readBoolean(header, parcel);
                                 break;
                             case 3:
-                                flag3 = ParcelReader.readBoolean(header, parcel);
+                                flag3 = SafeParcelReader.readBoolean(header, parcel);
                                 break;
                             case 4:
-                                strings4 = ParcelReader.readStringArray(header, parcel);
+                                strings4 = SafeParcelReader.createStringArray(header, parcel);
                                 break;
                             case 5:
-                                flag5 = ParcelReader.readBoolean(header, parcel);
+                                flag5 = SafeParcelReader.readBoolean(header, parcel);
                                 break;
                             case 6:
-                                text6 = ParcelReader.readString(header, parcel);
+                                text6 = SafeParcelReader.createString(header, parcel);
                                 break;
                             case 7:
-                                text7 = ParcelReader.readString(header, parcel);
+                                text7 = SafeParcelReader.createString(header, parcel);
                                 break;
                             default:
-                                ParcelReader.skipField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                                 break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new HintRequest(number1000, pickerConfig1, flag2, flag3, strings4, flag5, text6, text7);
             }
             case 23: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text2 = null;
                 String text1 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        text1 = ParcelReader.readString(header, parcel);
+                        text1 = SafeParcelReader.createString(header, parcel);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        text2 = ParcelReader.readString(header, parcel);
+                        text2 = SafeParcelReader.createString(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new IdToken(text1, text2);
             }
             case 24: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList scopes = null;
                 String text2 = null;
                 Account account = null;
@@ -1114,39 +1114,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 1:
                             // The scopes arrive as a typed list read through Scope.CREATOR. The
                             // list stays null when field 1 is absent.
-                            scopes = ParcelReader.readTypedList(parcel, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             continue;
                         case 2:
-                            text2 = ParcelReader.readString(header, parcel);
+                            text2 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 3:
-                            flag3 = ParcelReader.readBoolean(header, parcel);
+                            flag3 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 4:
-                            flag4 = ParcelReader.readBoolean(header, parcel);
+                            flag4 = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 5:
-                            account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 6:
-                            text6 = ParcelReader.readString(header, parcel);
+                            text6 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 7:
-                            text7 = ParcelReader.readString(header, parcel);
+                            text7 = SafeParcelReader.createString(header, parcel);
                             break;
                         case 8:
-                            flag8 = ParcelReader.readBoolean(header, parcel);
+                            flag8 = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new AuthorizationRequest(scopes, text2, flag3, flag4, account, text6, text7, flag8);
             }
             case 25: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text1 = null;
                 String text2 = null;
                 String text3 = null;
@@ -1157,33 +1157,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            text1 = ParcelReader.readString(header, parcel);
+                            text1 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 2:
-                            text2 = ParcelReader.readString(header, parcel);
+                            text2 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 3:
-                            text3 = ParcelReader.readString(header, parcel);
+                            text3 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 4:
-                            list4 = ParcelReader.readStringList(header, parcel);
+                            list4 = SafeParcelReader.createStringList(header, parcel);
                             continue;
                         case 5:
-                            googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             break;
                         case 6:
-                            pendingIntent6 = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent6 = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new AuthorizationData(text1, text2, text3, list4, googleSignInAccount, pendingIntent6);
             }
             case 26: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ResultHeader resultHeader = null;
                 ResultData resultData = null;
                 String text3 = null;
@@ -1195,68 +1195,68 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            resultHeader = (ResultHeader) ParcelReader.readParcelable(parcel, header, ResultHeader.CREATOR);
+                            resultHeader = (ResultHeader) SafeParcelReader.createParcelable(parcel, header, ResultHeader.CREATOR);
                             continue;
                         case 2:
-                            resultData = (ResultData) ParcelReader.readParcelable(parcel, header, ResultData.CREATOR);
+                            resultData = (ResultData) SafeParcelReader.createParcelable(parcel, header, ResultData.CREATOR);
                             continue;
                         case 3:
-                            text3 = ParcelReader.readString(header, parcel);
+                            text3 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 4:
-                            flag4 = ParcelReader.readBoolean(header, parcel);
+                            flag4 = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 5:
-                            number5 = ParcelReader.readInt(header, parcel);
+                            number5 = SafeParcelReader.readInt(header, parcel);
                             break;
                         case 6:
-                            resultDetails = (ResultDetails) ParcelReader.readParcelable(parcel, header, ResultDetails.CREATOR);
+                            resultDetails = (ResultDetails) SafeParcelReader.createParcelable(parcel, header, ResultDetails.CREATOR);
                             break;
                         case 7:
-                            resultExtra = (ResultExtra) ParcelReader.readParcelable(parcel, header, ResultExtra.CREATOR);
+                            resultExtra = (ResultExtra) SafeParcelReader.createParcelable(parcel, header, ResultExtra.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new CombinedResult(resultHeader, resultData, text3, flag4, number5, resultDetails, resultExtra);
             }
             case 27: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 1 is read. It assigns the PendingIntent declared before the
                     // switch.
                     if (((char) header) != 1) {
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new IntentData(pendingIntent);
             }
             case 28: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number1 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skipField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        number1 = ParcelReader.readInt(header, parcel);
+                        number1 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new IndexHolder(number1);
             }
             // Any type outside 0 to 28, negative numbers included, lands here and reads the
             // TextData layout. The default in newArray also returns TextData[], so an unmatched
             // number quietly behaves as this type in both methods.
             default: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag5 = false;
                 int number6 = 0;
                 String text1 = null;
@@ -1267,29 +1267,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            text1 = ParcelReader.readString(header, parcel);
+                            text1 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 2:
-                            text2 = ParcelReader.readString(header, parcel);
+                            text2 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 3:
-                            text3 = ParcelReader.readString(header, parcel);
+                            text3 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 4:
-                            text4 = ParcelReader.readString(header, parcel);
+                            text4 = SafeParcelReader.createString(header, parcel);
                             continue;
                         case 5:
-                            flag5 = ParcelReader.readBoolean(header, parcel);
+                            flag5 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 6:
-                            number6 = ParcelReader.readInt(header, parcel);
+                            number6 = SafeParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new TextData(text1, text2, text3, text4, flag5, number6);
             }
         }

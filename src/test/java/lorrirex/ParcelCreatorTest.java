@@ -12,7 +12,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.os.Parcel;
 
-import androidx.fragment.app.ParcelOverreadException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 
 import fieldsets.SetFieldsData;
 
@@ -76,13 +76,13 @@ public class ParcelCreatorTest {
         Parcel overread = Parcel.obtain();
         overread.writeInt(4 << 16 | 0x4F45);
         writeInt(overread, 1, 5);
-        assertThrows(ParcelOverreadException.class, () -> read(14, overread));
+        assertThrows(ParseException.class, () -> read(14, overread));
     }
 
     @Test
     public void rejectsAWrongObjectHeader() {
         Parcel parcel = Parcel.obtain();
         writeString(parcel, 1, "not an object");
-        assertThrows(ParcelOverreadException.class, () -> read(23, parcel));
+        assertThrows(ParseException.class, () -> read(23, parcel));
     }
 }

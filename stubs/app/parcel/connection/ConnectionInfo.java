@@ -1,17 +1,17 @@
-// Stand-in for a library class under an invented name, read by app.parcel2.ParcelableTypeCreator types 23 and 27 (a SafeParcelable whose fields no code reads).
+// Stand-in for a library class under an invented name, read by app.parcel.playservices.ParcelableTypeCreator types 23 and 27 (a SafeParcelable whose fields no code reads).
 package app.parcel.connection;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConnectionInfo {
     // Its fields are read by no code: the object is passed over whole.
     public static final Parcelable.Creator<ConnectionInfo> CREATOR = new Parcelable.Creator<ConnectionInfo>() {
         @Override
         public ConnectionInfo createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
             return new ConnectionInfo();
         }
 

@@ -4,14 +4,14 @@ package app.parcel.creators;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class FieldElevenParams {
     // Its fields are read by no code: the object is passed over whole.
     public static final Parcelable.Creator<FieldElevenParams> CREATOR = new Parcelable.Creator<FieldElevenParams>() {
         @Override
         public FieldElevenParams createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
             return new FieldElevenParams();
         }
 

@@ -4,14 +4,14 @@ package app.parcel.creators;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class UriDataHeader {
     // Its fields are read by no code: the object is passed over whole.
     public static final Parcelable.Creator<UriDataHeader> CREATOR = new Parcelable.Creator<UriDataHeader>() {
         @Override
         public UriDataHeader createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
             return new UriDataHeader();
         }
 

@@ -4,14 +4,14 @@ package app.parcel.creators;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class UriDataHeaderB {
     // Its fields are read by no code: the object is passed over whole.
     public static final Parcelable.Creator<UriDataHeaderB> CREATOR = new Parcelable.Creator<UriDataHeaderB>() {
         @Override
         public UriDataHeaderB createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
             return new UriDataHeaderB();
         }
 

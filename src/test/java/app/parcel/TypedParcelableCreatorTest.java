@@ -13,7 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
-import androidx.fragment.app.ParcelOverreadException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +72,6 @@ public class TypedParcelableCreatorTest {
         end(parcel, object);
         parcel.setDataPosition(0);
 
-        assertThrows(ParcelOverreadException.class, () -> new TypedParcelableCreator(0).createFromParcel(parcel));
+        assertThrows(ParseException.class, () -> new TypedParcelableCreator(0).createFromParcel(parcel));
     }
 }

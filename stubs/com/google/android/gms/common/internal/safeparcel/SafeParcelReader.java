@@ -3,20 +3,18 @@
 // wire format. A field header int holds the field id in its low 16 bits and the field size in its
 // high 16 bits, or 0xFFFF there and the size in the next int. An object starts with a field header
 // of id 0x4F45 whose size is the length of the object's fields.
-package safeparcel;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.ParcelOverreadException;
-
 import java.util.ArrayList;
 
 import text.StringFormatter;
 
-public class ParcelReader {
+public class SafeParcelReader {
     public static int readSize(int header, Parcel parcel) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
     }
@@ -28,7 +26,7 @@ public class ParcelReader {
 
     public static void ensureSize(Parcel parcel, int size, int required) {
         if (size != required) {
-            throw new ParcelOverreadException("Expected size " + required + " got " + size
+            throw new ParseException("Expected size " + required + " got " + size
                     + " (0x" + Integer.toHexString(size) + ")", parcel);
         }
     }
@@ -43,18 +41,18 @@ public class ParcelReader {
         int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if ((char) header != 0x4F45) {
-            throw new ParcelOverreadException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
+            throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
         }
         int end = start + size;
         if (end < start || end > parcel.dataSize()) {
-            throw new ParcelOverreadException("Size read is invalid start=" + start + " end=" + end, parcel);
+            throw new ParseException("Size read is invalid start=" + start + " end=" + end, parcel);
         }
         return end;
     }
 
     public static void ensureAtEnd(int end, Parcel parcel) {
         if (parcel.dataPosition() != end) {
-            throw new ParcelOverreadException(StringFormatter.concat("Overread allowed size end=", end), parcel);
+            throw new ParseException(StringFormatter.concat("Overread allowed size end=", end), parcel);
         }
     }
 
@@ -188,5 +186,12 @@ public class ParcelReader {
         ArrayList<T> value = parcel.createTypedArrayList(creator);
         parcel.setDataPosition(position + size);
         return value;
+    }
+
+    /** An unchecked exception for a parcel that breaks the SafeParcelable format. */
+    public static class ParseException extends RuntimeException {
+        public ParseException(String message, Parcel parcel) {
+            super(message + "  Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+        }
     }
 }
