@@ -4,7 +4,7 @@ package app.parcel.bundle;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.parcel2.ParcelableTypeCreator;
+import app.parcel.playservices.ParcelableTypeCreator;
 
 public final class BundleResult {
     public static final Parcelable.Creator<BundleResult> CREATOR = new ParcelableTypeCreator(12);

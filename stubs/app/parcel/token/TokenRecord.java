@@ -3,7 +3,7 @@ package app.parcel.token;
 
 import android.os.Parcelable;
 
-import app.parcel2.ParcelableTypeCreator;
+import app.parcel.playservices.ParcelableTypeCreator;
 
 public final class TokenRecord {
     public static final Parcelable.Creator<TokenRecord> CREATOR = new ParcelableTypeCreator(17);

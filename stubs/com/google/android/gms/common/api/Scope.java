@@ -1,9 +1,9 @@
-// Stand-in for Google Play services' com.google.android.gms.common.api.Scope, built by app.parcel2.ParcelableTypeCreator type 22.
+// Stand-in for Google Play services' com.google.android.gms.common.api.Scope, built by app.parcel.playservices.ParcelableTypeCreator type 22.
 package com.google.android.gms.common.api;
 
 import android.os.Parcelable;
 
-import app.parcel2.ParcelableTypeCreator;
+import app.parcel.playservices.ParcelableTypeCreator;
 
 public final class Scope {
     public static final Parcelable.Creator<Scope> CREATOR = new ParcelableTypeCreator(22);

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' com.google.android.gms.common.api.Status, built by app.parcel2.ParcelableTypeCreator type 23.
+// Stand-in for Google Play services' com.google.android.gms.common.api.Status, built by app.parcel.playservices.ParcelableTypeCreator type 23.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;

@@ -1,9 +1,9 @@
-// Stand-in for Google Play services' com.google.android.gms.common.internal.MethodInvocation, built by app.parcel2.ParcelableTypeCreator type 25.
+// Stand-in for Google Play services' com.google.android.gms.common.internal.MethodInvocation, built by app.parcel.playservices.ParcelableTypeCreator type 25.
 package com.google.android.gms.common.internal;
 
 import android.os.Parcelable;
 
-import app.parcel2.ParcelableTypeCreator;
+import app.parcel.playservices.ParcelableTypeCreator;
 
 public final class MethodInvocation {
     public static final Parcelable.Creator<MethodInvocation> CREATOR = new ParcelableTypeCreator(25);

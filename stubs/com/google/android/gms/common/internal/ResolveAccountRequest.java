@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' com.google.android.gms.common.internal.ResolveAccountRequest, built by app.parcel2.ParcelableTypeCreator type 26.
+// Stand-in for Google Play services' com.google.android.gms.common.internal.ResolveAccountRequest, built by app.parcel.playservices.ParcelableTypeCreator type 26.
 package com.google.android.gms.common.internal;
 
 import android.accounts.Account;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' com.google.android.gms.common.internal.ResolveAccountResponse, built by app.parcel2.ParcelableTypeCreator type 27.
+// Stand-in for Google Play services' com.google.android.gms.common.internal.ResolveAccountResponse, built by app.parcel.playservices.ParcelableTypeCreator type 27.
 package com.google.android.gms.common.internal;
 
 import android.os.IBinder;

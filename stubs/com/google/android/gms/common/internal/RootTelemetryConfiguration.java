@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' com.google.android.gms.common.internal.RootTelemetryConfiguration, built by app.parcel2.ParcelableTypeCreator type 28.
+// Stand-in for Google Play services' com.google.android.gms.common.internal.RootTelemetryConfiguration, built by app.parcel.playservices.ParcelableTypeCreator type 28.
 package com.google.android.gms.common.internal;
 
 public final class RootTelemetryConfiguration {

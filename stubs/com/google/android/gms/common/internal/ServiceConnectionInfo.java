@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' com.google.android.gms.common.internal.ServiceConnectionInfo, built by app.parcel2.ParcelableTypeCreator's last type.
+// Stand-in for Google Play services' com.google.android.gms.common.internal.ServiceConnectionInfo, built by app.parcel.playservices.ParcelableTypeCreator's last type.
 package com.google.android.gms.common.internal;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' com.google.android.gms.common.internal.TelemetryData, built by app.parcel2.ParcelableTypeCreator type 24.
+// Stand-in for Google Play services' com.google.android.gms.common.internal.TelemetryData, built by app.parcel.playservices.ParcelableTypeCreator type 24.
 package com.google.android.gms.common.internal;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest, built by app.parcel2.ParcelableTypeCreator type 4.
+// Stand-in for Google Play services' com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest, built by app.parcel.playservices.ParcelableTypeCreator type 4.
 package com.google.android.gms.auth.api.identity;
 
 import android.app.PendingIntent;

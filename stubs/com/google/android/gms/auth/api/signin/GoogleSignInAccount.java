@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' com.google.android.gms.auth.api.signin.GoogleSignInAccount, built by app.parcel2.ParcelableTypeCreator type 14.
+// Stand-in for Google Play services' com.google.android.gms.auth.api.signin.GoogleSignInAccount, built by app.parcel.playservices.ParcelableTypeCreator type 14.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import app.parcel2.ParcelableTypeCreator;
+import app.parcel.playservices.ParcelableTypeCreator;
 
 public final class GoogleSignInAccount {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new ParcelableTypeCreator(14);

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' com.google.android.gms.auth.api.signin.GoogleSignInOptions, built by app.parcel2.ParcelableTypeCreator type 15.
+// Stand-in for Google Play services' com.google.android.gms.auth.api.signin.GoogleSignInOptions, built by app.parcel.playservices.ParcelableTypeCreator type 15.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.parcel.bundle.BundleResult;
-import app.parcel2.ParcelableTypeCreator;
+import app.parcel.playservices.ParcelableTypeCreator;
 
 public final class GoogleSignInOptions {
     public static final Parcelable.Creator<GoogleSignInOptions> CREATOR = new ParcelableTypeCreator(15);

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' com.google.android.gms.auth.api.signin.SignInAccount, built by app.parcel2.ParcelableTypeCreator type 16.
+// Stand-in for Google Play services' com.google.android.gms.auth.api.signin.SignInAccount, built by app.parcel.playservices.ParcelableTypeCreator type 16.
 package com.google.android.gms.auth.api.signin;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;

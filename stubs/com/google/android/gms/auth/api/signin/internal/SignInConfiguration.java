@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' com.google.android.gms.auth.api.signin.internal.SignInConfiguration, built by app.parcel2.ParcelableTypeCreator type 13.
+// Stand-in for Google Play services' com.google.android.gms.auth.api.signin.internal.SignInConfiguration, built by app.parcel.playservices.ParcelableTypeCreator type 13.
 package com.google.android.gms.auth.api.signin.internal;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;

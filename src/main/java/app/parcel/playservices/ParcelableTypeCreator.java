@@ -1,4 +1,4 @@
-package app.parcel2;
+package app.parcel.playservices;
 
 import android.accounts.Account;
 import android.app.PendingIntent;
@@ -32,7 +32,7 @@ import app.parcel.connection.FeatureInfo;
 import app.parcel.creators.FcmDeleteRequest;
 import app.parcel.payload.DataEnvelope;
 import app.parcel.payload.DataPayload;
-import app.parcel.reader.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.parcel.token.TokenAccount;
 import app.parcel.token.TokenList;
 import app.parcel.token.TokenRecord;
@@ -65,7 +65,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
 
         switch (type) {
             case 0: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String dataCategory = null;
                 String secondaryStatus = null;
                 String muid = null;
@@ -78,33 +78,33 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
 
                     switch ((char) readInt) {
                         case 1:
-                            hasMissingData = ParcelReader.readBoolean(readInt, parcel);
+                            hasMissingData = SafeParcelReader.readBoolean(readInt, parcel);
                             break;
                         case 2:
-                            dataCategory = ParcelReader.createString(readInt, parcel);
+                            dataCategory = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 3:
-                            secondaryStatus = ParcelReader.createString(readInt, parcel);
+                            secondaryStatus = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 4:
-                            isActive = ParcelReader.readBoolean(readInt, parcel);
+                            isActive = SafeParcelReader.readBoolean(readInt, parcel);
                             break;
                         case 5:
-                            muid = ParcelReader.createString(readInt, parcel);
+                            muid = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 6:
-                            dataList = ParcelReader.createStringList(readInt, parcel);
+                            dataList = SafeParcelReader.createStringList(readInt, parcel);
                             break;
                         case 7:
-                            isFinal = ParcelReader.readBoolean(readInt, parcel);
+                            isFinal = SafeParcelReader.readBoolean(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
 
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
 
                 return new ResultData(
                         hasMissingData,
@@ -118,74 +118,74 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
             }
 
             case 1: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
 
                     switch ((char) readInt) {
                         case 1:
-                            number = ParcelReader.readBoolean(readInt, parcel) ? 1 : 0;
+                            number = SafeParcelReader.readBoolean(readInt, parcel) ? 1 : 0;
                             break;
                         case 2:
-                            text = ParcelReader.createString(readInt, parcel);
+                            text = SafeParcelReader.createString(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
 
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
 
                 return new ResultExtra(number != 0, text);
             }
 
             case 2: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String packageName = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
 
                     switch ((char) readInt) {
                         case 1:
-                            number = ParcelReader.readBoolean(readInt, parcel) ? 1 : 0;
+                            number = SafeParcelReader.readBoolean(readInt, parcel) ? 1 : 0;
                             break;
                         case 2:
-                            bytes = ParcelReader.createByteArray(readInt, parcel);
+                            bytes = SafeParcelReader.createByteArray(readInt, parcel);
                             break;
                         case 3:
-                            packageName = ParcelReader.createString(readInt, parcel);
+                            packageName = SafeParcelReader.createString(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
 
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
 
                 return new ResultDetails(bytes, packageName, number != 0);
             }
 
             case 3: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
 
                     if ((char) readInt != 1) {
-                        ParcelReader.skipUnknownField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     } else {
-                        number = ParcelReader.readBoolean(readInt, parcel) ? 1 : 0;
+                        number = SafeParcelReader.readBoolean(readInt, parcel) ? 1 : 0;
                     }
                 }
 
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
 
                 return new ResultHeader(number != 0);
             }
 
             case 4: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent accountIntent = null;
                 String onTapAction = null;
                 String previewMessage = null;
@@ -197,30 +197,30 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
 
                     switch ((char) readInt) {
                         case 1:
-                            accountIntent = (PendingIntent) ParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                            accountIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                             break;
                         case 2:
-                            onTapAction = ParcelReader.createString(readInt, parcel);
+                            onTapAction = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 3:
-                            previewMessage = ParcelReader.createString(readInt, parcel);
+                            previewMessage = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 4:
-                            previewTypes = ParcelReader.createStringList(readInt, parcel);
+                            previewTypes = SafeParcelReader.createStringList(readInt, parcel);
                             break;
                         case 5:
-                            sessionId = ParcelReader.createString(readInt, parcel);
+                            sessionId = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 6:
-                            theme = ParcelReader.readInt(readInt, parcel);
+                            theme = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
 
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
 
                 return new SaveAccountLinkingTokenRequest(
                         accountIntent,
@@ -233,21 +233,21 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
             }
 
             case 5: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != 1) {
-                        ParcelReader.skipUnknownField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new HistoryEditRequest(pendingIntent);
             }
 
             case 6: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String code = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
@@ -255,37 +255,37 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     if (c != '\u0001') {
                         if (c != '\u0002') {
                             if (c != '\u0003') {
-                                ParcelReader.skipUnknownField(readInt, parcel);
+                                SafeParcelReader.skipUnknownField(readInt, parcel);
                             } else {
-                                number = ParcelReader.readInt(readInt, parcel);
+                                number = SafeParcelReader.readInt(readInt, parcel);
                             }
                         } else {
-                            code = ParcelReader.createString(readInt, parcel);
+                            code = SafeParcelReader.createString(readInt, parcel);
                         }
                     } else {
-                        otpScreen = (OtpScreen) ParcelReader.createParcelable(parcel, readInt, OtpScreen.CREATOR);
+                        otpScreen = (OtpScreen) SafeParcelReader.createParcelable(parcel, readInt, OtpScreen.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new OtpVerifyRequest(otpScreen, code, number);
             }
 
             case 7: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != 1) {
-                        ParcelReader.skipUnknownField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new JsonPostRequest(pendingIntent);
             }
 
             case 8: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String accountId = null;
                 String displayName = null;
                 String givenName = null;
@@ -299,64 +299,64 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            accountId = ParcelReader.createString(readInt, parcel);
+                            accountId = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 2:
-                            displayName = ParcelReader.createString(readInt, parcel);
+                            displayName = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 3:
-                            givenName = ParcelReader.createString(readInt, parcel);
+                            givenName = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 4:
-                            familyName = ParcelReader.createString(readInt, parcel);
+                            familyName = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 5:
-                            photoUri = (Uri) ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                            photoUri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 6:
-                            password = ParcelReader.createString(readInt, parcel);
+                            password = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 7:
-                            idToken = ParcelReader.createString(readInt, parcel);
+                            idToken = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 8:
-                            phoneNumber = ParcelReader.createString(readInt, parcel);
+                            phoneNumber = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 9:
-                            fcmDeleteRequest = (FcmDeleteRequest) ParcelReader.createParcelable(parcel, readInt, FcmDeleteRequest.CREATOR);
+                            fcmDeleteRequest = (FcmDeleteRequest) SafeParcelReader.createParcelable(parcel, readInt, FcmDeleteRequest.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new AccountProfile(accountId, displayName, givenName, familyName, photoUri, password, idToken,
                         phoneNumber, fcmDeleteRequest);
             }
 
             case 9: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String detail = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c != '\u0001') {
                         if (c != '\u0002') {
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                         } else {
-                            detail = ParcelReader.createString(readInt, parcel);
+                            detail = SafeParcelReader.createString(readInt, parcel);
                         }
                     } else {
-                        text = ParcelReader.createString(readInt, parcel);
+                        text = SafeParcelReader.createString(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new OtpScreen(text, detail);
             }
 
             case 10: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long timeoutMs = 0L;
                 String url = null;
                 byte[] body = null;
@@ -372,32 +372,32 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 if (c != '\u0004') {
                                     if (c != '\u0005') {
                                         if (c != 1000) {
-                                            ParcelReader.skipUnknownField(readInt, parcel);
+                                            SafeParcelReader.skipUnknownField(readInt, parcel);
                                         } else {
-                                            version = ParcelReader.readInt(readInt, parcel);
+                                            version = SafeParcelReader.readInt(readInt, parcel);
                                         }
                                     } else {
-                                        headers = ParcelReader.createBundle(readInt, parcel);
+                                        headers = SafeParcelReader.createBundle(readInt, parcel);
                                     }
                                 } else {
-                                    body = ParcelReader.createByteArray(readInt, parcel);
+                                    body = SafeParcelReader.createByteArray(readInt, parcel);
                                 }
                             } else {
-                                timeoutMs = ParcelReader.readLong(readInt, parcel);
+                                timeoutMs = SafeParcelReader.readLong(readInt, parcel);
                             }
                         } else {
-                            method = ParcelReader.readInt(readInt, parcel);
+                            method = SafeParcelReader.readInt(readInt, parcel);
                         }
                     } else {
-                        url = ParcelReader.createString(readInt, parcel);
+                        url = SafeParcelReader.createString(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new DataPayload(version, url, method, timeoutMs, body, headers);
             }
 
             case 11: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent resultIntent = null;
                 Bundle headers = null;
                 byte[] body = null;
@@ -413,32 +413,32 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 if (c != '\u0004') {
                                     if (c != '\u0005') {
                                         if (c != 1000) {
-                                            ParcelReader.skipUnknownField(readInt, parcel);
+                                            SafeParcelReader.skipUnknownField(readInt, parcel);
                                         } else {
-                                            version = ParcelReader.readInt(readInt, parcel);
+                                            version = SafeParcelReader.readInt(readInt, parcel);
                                         }
                                     } else {
-                                        body = ParcelReader.createByteArray(readInt, parcel);
+                                        body = SafeParcelReader.createByteArray(readInt, parcel);
                                     }
                                 } else {
-                                    headers = ParcelReader.createBundle(readInt, parcel);
+                                    headers = SafeParcelReader.createBundle(readInt, parcel);
                                 }
                             } else {
-                                statusCode = ParcelReader.readInt(readInt, parcel);
+                                statusCode = SafeParcelReader.readInt(readInt, parcel);
                             }
                         } else {
-                            resultIntent = (PendingIntent) ParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                            resultIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                         }
                     } else {
-                        servicesStatus = ParcelReader.readInt(readInt, parcel);
+                        servicesStatus = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new DataEnvelope(version, servicesStatus, resultIntent, statusCode, headers, body);
             }
 
             case 12: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int kind = 0;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
@@ -446,43 +446,43 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     if (c != '\u0001') {
                         if (c != '\u0002') {
                             if (c != '\u0003') {
-                                ParcelReader.skipUnknownField(readInt, parcel);
+                                SafeParcelReader.skipUnknownField(readInt, parcel);
                             } else {
-                                bundle = ParcelReader.createBundle(readInt, parcel);
+                                bundle = SafeParcelReader.createBundle(readInt, parcel);
                             }
                         } else {
-                            kind = ParcelReader.readInt(readInt, parcel);
+                            kind = SafeParcelReader.readInt(readInt, parcel);
                         }
                     } else {
-                        number = ParcelReader.readInt(readInt, parcel);
+                        number = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new BundleResult(number, kind, bundle);
             }
 
             case 13: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 GoogleSignInOptions googleSignInOptions = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c != '\u0002') {
                         if (c != '\u0005') {
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                         } else {
-                            googleSignInOptions = (GoogleSignInOptions) ParcelReader.createParcelable(parcel, readInt, GoogleSignInOptions.CREATOR);
+                            googleSignInOptions = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInOptions.CREATOR);
                         }
                     } else {
-                        text = ParcelReader.createString(readInt, parcel);
+                        text = SafeParcelReader.createString(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new SignInConfiguration(text, googleSignInOptions);
             }
 
             case 14: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long expirationTime = 0L;
                 String accountId = null;
                 String idToken = null;
@@ -499,53 +499,53 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            id = ParcelReader.readInt(readInt, parcel);
+                            id = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case 2:
-                            accountId = ParcelReader.createString(readInt, parcel);
+                            accountId = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 3:
-                            idToken = ParcelReader.createString(readInt, parcel);
+                            idToken = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 4:
-                            email = ParcelReader.createString(readInt, parcel);
+                            email = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 5:
-                            displayName = ParcelReader.createString(readInt, parcel);
+                            displayName = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 6:
-                            photoUri = (Uri) ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                            photoUri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 7:
-                            serverAuthCode = ParcelReader.createString(readInt, parcel);
+                            serverAuthCode = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 8:
-                            expirationTime = ParcelReader.readLong(readInt, parcel);
+                            expirationTime = SafeParcelReader.readLong(readInt, parcel);
                             break;
                         case 9:
-                            obfuscatedId = ParcelReader.createString(readInt, parcel);
+                            obfuscatedId = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 10:
-                            scopes = ParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
                             break;
                         case 11:
-                            givenName = ParcelReader.createString(readInt, parcel);
+                            givenName = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 12:
-                            familyName = ParcelReader.createString(readInt, parcel);
+                            familyName = SafeParcelReader.createString(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new GoogleSignInAccount(id, accountId, idToken, email, displayName, photoUri, serverAuthCode,
                         expirationTime, obfuscatedId, scopes, givenName, familyName);
             }
 
             case 15: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList scopes = null;
                 Account optionsAccount = null;
                 String serverClientId = null;
@@ -559,48 +559,48 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            version = ParcelReader.readInt(readInt, parcel);
+                            version = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case 2:
-                            scopes = ParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
                             break;
                         case 3:
-                            optionsAccount = (Account) ParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                            optionsAccount = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                             break;
                         case 4:
-                            idTokenRequested = ParcelReader.readBoolean(readInt, parcel);
+                            idTokenRequested = SafeParcelReader.readBoolean(readInt, parcel);
                             break;
                         case 5:
-                            serverAuthCodeRequested = ParcelReader.readBoolean(readInt, parcel);
+                            serverAuthCodeRequested = SafeParcelReader.readBoolean(readInt, parcel);
                             break;
                         case 6:
-                            forceCodeForRefreshToken = ParcelReader.readBoolean(readInt, parcel);
+                            forceCodeForRefreshToken = SafeParcelReader.readBoolean(readInt, parcel);
                             break;
                         case 7:
-                            serverClientId = ParcelReader.createString(readInt, parcel);
+                            serverClientId = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 8:
-                            hostedDomain = ParcelReader.createString(readInt, parcel);
+                            hostedDomain = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 9:
-                            list = ParcelReader.createTypedList(parcel, readInt, BundleResult.CREATOR);
+                            list = SafeParcelReader.createTypedList(parcel, readInt, BundleResult.CREATOR);
                             break;
                         case 10:
-                            logSessionId = ParcelReader.createString(readInt, parcel);
+                            logSessionId = SafeParcelReader.createString(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new GoogleSignInOptions(version, scopes, optionsAccount, idTokenRequested, serverAuthCodeRequested,
                         forceCodeForRefreshToken, serverClientId, hostedDomain, GoogleSignInOptions.mapExtensions(list),
                         logSessionId);
             }
 
             case 16: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String email = "";
                 String userId = "";
                 while (parcel.dataPosition() < end) {
@@ -609,23 +609,23 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     if (c != '\u0004') {
                         if (c != '\u0007') {
                             if (c != '\b') {
-                                ParcelReader.skipUnknownField(readInt, parcel);
+                                SafeParcelReader.skipUnknownField(readInt, parcel);
                             } else {
-                                userId = ParcelReader.createString(readInt, parcel);
+                                userId = SafeParcelReader.createString(readInt, parcel);
                             }
                         } else {
-                            signInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
+                            signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
                         }
                     } else {
-                        email = ParcelReader.createString(readInt, parcel);
+                        email = SafeParcelReader.createString(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new SignInAccount(email, signInAccount, userId);
             }
 
             case 17: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long timestamp = 0L;
                 String accountName = null;
                 String changedName = null;
@@ -636,36 +636,36 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            version = ParcelReader.readInt(readInt, parcel);
+                            version = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case 2:
-                            timestamp = ParcelReader.readLong(readInt, parcel);
+                            timestamp = SafeParcelReader.readLong(readInt, parcel);
                             break;
                         case 3:
-                            accountName = ParcelReader.createString(readInt, parcel);
+                            accountName = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 4:
-                            changeType = ParcelReader.readInt(readInt, parcel);
+                            changeType = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case 5:
-                            eventIndex = ParcelReader.readInt(readInt, parcel);
+                            eventIndex = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case 6:
-                            changedName = ParcelReader.createString(readInt, parcel);
+                            changedName = SafeParcelReader.createString(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new TokenRecord(version, timestamp, accountName, changeType, eventIndex, changedName);
             }
 
             case 18: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Account tokenAccount = null;
-                int id3 = 0;
+                int id = 0;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
@@ -673,56 +673,56 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         if (c != '\u0002') {
                             if (c != '\u0003') {
                                 if (c != '\u0004') {
-                                    ParcelReader.skipUnknownField(readInt, parcel);
+                                    SafeParcelReader.skipUnknownField(readInt, parcel);
                                 } else {
-                                    tokenAccount = (Account) ParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                                    tokenAccount = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                                 }
                             } else {
-                                text = ParcelReader.createString(readInt, parcel);
+                                text = SafeParcelReader.createString(readInt, parcel);
                             }
                         } else {
-                            id3 = ParcelReader.readInt(readInt, parcel);
+                            id = SafeParcelReader.readInt(readInt, parcel);
                         }
                     } else {
-                        number = ParcelReader.readInt(readInt, parcel);
+                        number = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
-                return new TokenAccount(number, id3, text, tokenAccount);
+                SafeParcelReader.ensureAtEnd(end, parcel);
+                return new TokenAccount(number, id, text, tokenAccount);
             }
 
             case 19: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c != 1) {
                         if (c != '\u0002') {
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                         } else {
-                            list = ParcelReader.createTypedList(parcel, readInt, TokenRecord.CREATOR);
+                            list = SafeParcelReader.createTypedList(parcel, readInt, TokenRecord.CREATOR);
                         }
                     } else {
-                        number = ParcelReader.readInt(readInt, parcel);
+                        number = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new TokenList(number, list);
             }
 
             case 20: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
 
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((readInt & 65535) != 1) {
-                        ParcelReader.skipUnknownField(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     } else {
-                        intent = (Intent) ParcelReader.createParcelable(parcel, readInt, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, readInt, Intent.CREATOR);
                     }
                 }
 
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
 
                 return new IntentWrapper(intent);
             }
@@ -734,26 +734,26 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
             }
 
             case 22: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c != 1) {
                         if (c != '\u0002') {
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                         } else {
-                            text = ParcelReader.createString(readInt, parcel);
+                            text = SafeParcelReader.createString(readInt, parcel);
                         }
                     } else {
-                        number = ParcelReader.readInt(readInt, parcel);
+                        number = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new Scope(number, text);
             }
 
             case 23: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String statusMessage = null;
                 PendingIntent resolution = null;
                 ConnectionInfo connectionInfo = null;
@@ -767,48 +767,48 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             if (c != 3) {
                                 if (c != '\u0004') {
                                     if (c != 1000) {
-                                        ParcelReader.skipUnknownField(readInt, parcel);
+                                        SafeParcelReader.skipUnknownField(readInt, parcel);
                                     } else {
-                                        version = ParcelReader.readInt(readInt, parcel);
+                                        version = SafeParcelReader.readInt(readInt, parcel);
                                     }
                                 } else {
-                                    connectionInfo = (ConnectionInfo) ParcelReader.createParcelable(parcel, readInt, ConnectionInfo.CREATOR);
+                                    connectionInfo = (ConnectionInfo) SafeParcelReader.createParcelable(parcel, readInt, ConnectionInfo.CREATOR);
                                 }
                             } else {
-                                resolution = (PendingIntent) ParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                                resolution = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                             }
                         } else {
-                            statusMessage = ParcelReader.createString(readInt, parcel);
+                            statusMessage = SafeParcelReader.createString(readInt, parcel);
                         }
                     } else {
-                        statusCode = ParcelReader.readInt(readInt, parcel);
+                        statusCode = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new Status(version, statusCode, statusMessage, resolution, connectionInfo);
             }
 
             case 24: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c != 1) {
                         if (c != '\u0002') {
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                         } else {
-                            list = ParcelReader.createTypedList(parcel, readInt, MethodInvocation.CREATOR);
+                            list = SafeParcelReader.createTypedList(parcel, readInt, MethodInvocation.CREATOR);
                         }
                     } else {
-                        number = ParcelReader.readInt(readInt, parcel);
+                        number = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new TelemetryData(number, list);
             }
 
             case 25: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long startTime = 0L;
                 long endTime = 0L;
                 String moduleId = null;
@@ -822,44 +822,44 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            methodKey = ParcelReader.readInt(readInt, parcel);
+                            methodKey = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case 2:
-                            resultStatus = ParcelReader.readInt(readInt, parcel);
+                            resultStatus = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case 3:
-                            connectionStatus = ParcelReader.readInt(readInt, parcel);
+                            connectionStatus = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case 4:
-                            startTime = ParcelReader.readLong(readInt, parcel);
+                            startTime = SafeParcelReader.readLong(readInt, parcel);
                             break;
                         case 5:
-                            endTime = ParcelReader.readLong(readInt, parcel);
+                            endTime = SafeParcelReader.readLong(readInt, parcel);
                             break;
                         case 6:
-                            moduleId = ParcelReader.createString(readInt, parcel);
+                            moduleId = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 7:
-                            message = ParcelReader.createString(readInt, parcel);
+                            message = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case 8:
-                            serviceId = ParcelReader.readInt(readInt, parcel);
+                            serviceId = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case 9:
-                            latency = ParcelReader.readInt(readInt, parcel);
+                            latency = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new MethodInvocation(methodKey, resultStatus, connectionStatus, startTime, endTime, moduleId,
                         message, serviceId, latency);
             }
 
             case 26: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 GoogleSignInAccount requestSignInAccount = null;
                 int sessionId = 0;
                 while (parcel.dataPosition() < end) {
@@ -869,29 +869,29 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         if (c != '\u0002') {
                             if (c != 3) {
                                 if (c != '\u0004') {
-                                    ParcelReader.skipUnknownField(readInt, parcel);
+                                    SafeParcelReader.skipUnknownField(readInt, parcel);
                                 } else {
-                                    requestSignInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
+                                    requestSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
                                 }
                             } else {
-                                sessionId = ParcelReader.readInt(readInt, parcel);
+                                sessionId = SafeParcelReader.readInt(readInt, parcel);
                             }
                         } else {
-                            account = (Account) ParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                         }
                     } else {
-                        number = ParcelReader.readInt(readInt, parcel);
+                        number = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new ResolveAccountRequest(number, account, sessionId, requestSignInAccount);
             }
 
             case 27: {
-                int end = ParcelReader.validateObjectHeader(parcel);
-                IBinder binder2 = null;
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                IBinder binder = null;
                 ConnectionInfo connectionInfo = null;
-                int id4 = 0;
+                int id = 0;
                 boolean saveDefaultAccount = false;
                 boolean fromCrossClientAuth = false;
                 while (parcel.dataPosition() < end) {
@@ -902,29 +902,29 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             if (c != 3) {
                                 if (c != '\u0004') {
                                     if (c != '\u0005') {
-                                        ParcelReader.skipUnknownField(readInt, parcel);
+                                        SafeParcelReader.skipUnknownField(readInt, parcel);
                                     } else {
-                                        fromCrossClientAuth = ParcelReader.readBoolean(readInt, parcel);
+                                        fromCrossClientAuth = SafeParcelReader.readBoolean(readInt, parcel);
                                     }
                                 } else {
-                                    saveDefaultAccount = ParcelReader.readBoolean(readInt, parcel);
+                                    saveDefaultAccount = SafeParcelReader.readBoolean(readInt, parcel);
                                 }
                             } else {
-                                connectionInfo = (ConnectionInfo) ParcelReader.createParcelable(parcel, readInt, ConnectionInfo.CREATOR);
+                                connectionInfo = (ConnectionInfo) SafeParcelReader.createParcelable(parcel, readInt, ConnectionInfo.CREATOR);
                             }
                         } else {
-                            binder2 = ParcelReader.readIBinder(readInt, parcel);
+                            binder = SafeParcelReader.readIBinder(readInt, parcel);
                         }
                     } else {
-                        id4 = ParcelReader.readInt(readInt, parcel);
+                        id = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
-                return new ResolveAccountResponse(id4, binder2, connectionInfo, saveDefaultAccount, fromCrossClientAuth);
+                SafeParcelReader.ensureAtEnd(end, parcel);
+                return new ResolveAccountResponse(id, binder, connectionInfo, saveDefaultAccount, fromCrossClientAuth);
             }
 
             case 28: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean invocationTelemetry = false;
                 boolean timingTelemetry = false;
@@ -938,29 +938,29 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             if (c != '\u0003') {
                                 if (c != '\u0004') {
                                     if (c != '\u0005') {
-                                        ParcelReader.skipUnknownField(readInt, parcel);
+                                        SafeParcelReader.skipUnknownField(readInt, parcel);
                                     } else {
-                                        maxInvocations = ParcelReader.readInt(readInt, parcel);
+                                        maxInvocations = SafeParcelReader.readInt(readInt, parcel);
                                     }
                                 } else {
-                                    batchPeriod = ParcelReader.readInt(readInt, parcel);
+                                    batchPeriod = SafeParcelReader.readInt(readInt, parcel);
                                 }
                             } else {
-                                timingTelemetry = ParcelReader.readBoolean(readInt, parcel);
+                                timingTelemetry = SafeParcelReader.readBoolean(readInt, parcel);
                             }
                         } else {
-                            invocationTelemetry = ParcelReader.readBoolean(readInt, parcel);
+                            invocationTelemetry = SafeParcelReader.readBoolean(readInt, parcel);
                         }
                     } else {
-                        version = ParcelReader.readInt(readInt, parcel);
+                        version = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new RootTelemetryConfiguration(version, invocationTelemetry, timingTelemetry, batchPeriod, maxInvocations);
             }
 
             default: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 FeatureInfo[] featureInfoArr = null;
                 ConnectionTelemetryConfiguration telemetryConfiguration = null;
                 while (parcel.dataPosition() < end) {
@@ -970,23 +970,23 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         if (c != '\u0002') {
                             if (c != 3) {
                                 if (c != '\u0004') {
-                                    ParcelReader.skipUnknownField(readInt, parcel);
+                                    SafeParcelReader.skipUnknownField(readInt, parcel);
                                 } else {
-                                    telemetryConfiguration = (ConnectionTelemetryConfiguration) ParcelReader.createParcelable(parcel,
+                                    telemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(parcel,
                                             readInt, ConnectionTelemetryConfiguration.CREATOR);
                                 }
                             } else {
-                                number = ParcelReader.readInt(readInt, parcel);
+                                number = SafeParcelReader.readInt(readInt, parcel);
                             }
                         } else {
-                            featureInfoArr = (FeatureInfo[]) ParcelReader.createTypedArray(parcel,
+                            featureInfoArr = (FeatureInfo[]) SafeParcelReader.createTypedArray(parcel,
                                     readInt, FeatureInfo.CREATOR);
                         }
                     } else {
-                        bundle = ParcelReader.createBundle(readInt, parcel);
+                        bundle = SafeParcelReader.createBundle(readInt, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new ServiceConnectionInfo(bundle, featureInfoArr, number, telemetryConfiguration);
             }
         }

@@ -1,5 +1,5 @@
 // Stand-in for a SafeParcelable data class of a library copied into the app, built by ParcelableTypeCreator type 0.
-package app.parcel2;
+package app.parcel.playservices;
 
 import android.os.Parcelable;
 

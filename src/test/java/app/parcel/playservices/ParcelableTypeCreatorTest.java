@@ -1,4 +1,4 @@
-package app.parcel2;
+package app.parcel.playservices;
 
 import static app.parcel.SafeParcelWriter.beginField;
 import static app.parcel.SafeParcelWriter.beginObject;
@@ -11,7 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
-import androidx.fragment.app.ParcelOverreadException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
@@ -78,6 +78,6 @@ public class ParcelableTypeCreatorTest {
         writeInt(parcel, 3, 1);
         parcel.setDataPosition(0);
 
-        assertThrows(ParcelOverreadException.class, () -> new ParcelableTypeCreator(3).createFromParcel(parcel));
+        assertThrows(ParseException.class, () -> new ParcelableTypeCreator(3).createFromParcel(parcel));
     }
 }
