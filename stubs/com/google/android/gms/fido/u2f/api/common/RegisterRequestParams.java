@@ -5,18 +5,16 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import u2f.ChannelOptions;
-
 public final class RegisterRequestParams {
     public final Integer requestId;
     public final Double timeoutSeconds;
     public final Uri appId;
     public final ArrayList registerRequests;
     public final ArrayList registeredKeys;
-    public final ChannelOptions channelIdValue;
+    public final ChannelIdValue channelIdValue;
     public final String displayHint;
 
-    public RegisterRequestParams(Integer requestId, Double timeoutSeconds, Uri appId, ArrayList registerRequests, ArrayList registeredKeys, ChannelOptions channelIdValue, String displayHint) {
+    public RegisterRequestParams(Integer requestId, Double timeoutSeconds, Uri appId, ArrayList registerRequests, ArrayList registeredKeys, ChannelIdValue channelIdValue, String displayHint) {
         this.requestId = requestId;
         this.timeoutSeconds = timeoutSeconds;
         this.appId = appId;

@@ -5,18 +5,16 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import u2f.ChannelOptions;
-
 public final class SignRequestParams {
     public final Integer requestId;
     public final Double timeoutSeconds;
     public final Uri appId;
     public final byte[] defaultSignChallenge;
     public final ArrayList registeredKeys;
-    public final ChannelOptions channelIdValue;
+    public final ChannelIdValue channelIdValue;
     public final String displayHint;
 
-    public SignRequestParams(Integer requestId, Double timeoutSeconds, Uri appId, byte[] defaultSignChallenge, ArrayList registeredKeys, ChannelOptions channelIdValue, String displayHint) {
+    public SignRequestParams(Integer requestId, Double timeoutSeconds, Uri appId, byte[] defaultSignChallenge, ArrayList registeredKeys, ChannelIdValue channelIdValue, String displayHint) {
         this.requestId = requestId;
         this.timeoutSeconds = timeoutSeconds;
         this.appId = appId;
