@@ -3,13 +3,13 @@ package app.parcel.creators;
 
 public final class CompositeParams {
     public final ListParams listParams;
-    public final BytesParamsB bytesParamsB;
+    public final TwoBytesParams twoBytesParams;
     public final TransportParams transportParams;
     public final BytesParams bytesParams;
 
-    public CompositeParams(ListParams listParams, BytesParamsB bytesParamsB, TransportParams transportParams, BytesParams bytesParams) {
+    public CompositeParams(ListParams listParams, TwoBytesParams twoBytesParams, TransportParams transportParams, BytesParams bytesParams) {
         this.listParams = listParams;
-        this.bytesParamsB = bytesParamsB;
+        this.twoBytesParams = twoBytesParams;
         this.transportParams = transportParams;
         this.bytesParams = bytesParams;
     }

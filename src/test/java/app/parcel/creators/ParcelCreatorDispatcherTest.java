@@ -12,7 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
-import androidx.fragment.app.ParcelOverreadException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.fido.u2f.api.common.RegisterRequestParams;
 
@@ -39,7 +39,7 @@ public class ParcelCreatorDispatcherTest {
         assertEquals(3, shorts.id);
         assertEquals(4464, shorts.first);
 
-        // Type 27 reads boxed numbers and a nested ChannelOptions; absent fields stay null.
+        // Type 27 reads boxed numbers and a nested ChannelIdValue; absent fields stay null.
         parcel = Parcel.obtain();
         object = beginObject(parcel);
         int field = beginField(parcel, 7);
@@ -54,7 +54,7 @@ public class ParcelCreatorDispatcherTest {
         RegisterRequestParams params = (RegisterRequestParams) read(27, parcel);
         assertEquals(Integer.valueOf(42), params.requestId);
         assertEquals(Double.valueOf(2.5), params.timeoutSeconds);
-        assertEquals("channel", params.channelIdValue.text3);
+        assertEquals("channel", params.channelIdValue.stringValue);
         assertNull(params.appId);
     }
 
@@ -77,6 +77,6 @@ public class ParcelCreatorDispatcherTest {
     public void rejectsAWrongObjectHeader() {
         Parcel parcel = Parcel.obtain();
         writeInt(parcel, 1, 1);
-        assertThrows(ParcelOverreadException.class, () -> read(0, parcel));
+        assertThrows(SafeParcelReader.ParseException.class, () -> read(0, parcel));
     }
 }

@@ -3,13 +3,13 @@ package app.parcel.creators;
 
 import android.os.Parcelable;
 
-public final class BytesParamsB {
-    public static final Parcelable.Creator<BytesParamsB> CREATOR = new ParcelCreatorDispatcher(8);
+public final class TwoBytesParams {
+    public static final Parcelable.Creator<TwoBytesParams> CREATOR = new ParcelCreatorDispatcher(8);
 
     public final byte[] firstBytes;
     public final byte[] secondBytes;
 
-    public BytesParamsB(byte[] firstBytes, byte[] secondBytes) {
+    public TwoBytesParams(byte[] firstBytes, byte[] secondBytes) {
         this.firstBytes = firstBytes;
         this.secondBytes = secondBytes;
     }

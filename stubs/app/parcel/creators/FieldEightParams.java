@@ -3,12 +3,12 @@ package app.parcel.creators;
 
 import android.os.Parcelable;
 
-public final class BoolParamsB {
-    public static final Parcelable.Creator<BoolParamsB> CREATOR = new ParcelCreatorDispatcher(19);
+public final class FieldEightParams {
+    public static final Parcelable.Creator<FieldEightParams> CREATOR = new ParcelCreatorDispatcher(19);
 
     public final boolean flag;
 
-    public BoolParamsB(boolean flag) {
+    public FieldEightParams(boolean flag) {
         this.flag = flag;
     }
 }

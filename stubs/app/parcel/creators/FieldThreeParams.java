@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class ListParamsB {
-    public static final Parcelable.Creator<ListParamsB> CREATOR = new ParcelCreatorDispatcher(18);
+public final class FieldThreeParams {
+    public static final Parcelable.Creator<FieldThreeParams> CREATOR = new ParcelCreatorDispatcher(18);
 
     public final ArrayList list;
 
-    public ListParamsB(ArrayList list) {
+    public FieldThreeParams(ArrayList list) {
         this.list = list;
     }
 }
