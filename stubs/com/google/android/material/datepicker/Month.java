@@ -1,5 +1,5 @@
-// Stand-in for Material's date picker month (com.google.android.material.datepicker.Month) under
-// its R8 name: a year and a month, written as two ints and read back by TypedParcelableCreator type 7.
+// Stand-in for Material's date picker month (com.google.android.material.datepicker.Month):
+// a year and a month, written as two ints and read back by TypedParcelableCreator type 7.
 package com.google.android.material.datepicker;
 
 import android.os.Parcel;
@@ -7,19 +7,19 @@ import android.os.Parcelable;
 
 import app.parcel.TypedParcelableCreator;
 
-public final class p_2 implements Parcelable {
-    public static final Parcelable.Creator<p_2> CREATOR = new TypedParcelableCreator(7);
+public final class Month implements Parcelable {
+    public static final Parcelable.Creator<Month> CREATOR = new TypedParcelableCreator(7);
 
     public final int year;
     public final int month;
 
-    private p_2(int year, int month) {
+    private Month(int year, int month) {
         this.year = year;
         this.month = month;
     }
 
-    public static p_2 a(int year, int month) {
-        return new p_2(year, month);
+    public static Month create(int year, int month) {
+        return new Month(year, month);
     }
 
     @Override

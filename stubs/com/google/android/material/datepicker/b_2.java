@@ -1,7 +1,0 @@
-// Stand-in for Material's CalendarConstraints.DateValidator under its R8 name.
-package com.google.android.material.datepicker;
-
-import android.os.Parcelable;
-
-public interface b_2 extends Parcelable {
-}
