@@ -1,4 +1,4 @@
-// Stand-in for the string-building helper R8 gave an invented name: joins a text and a number.
+// Stand-in for a string-building helper: joins a text and a number.
 package text;
 
 public final class StringFormatter {

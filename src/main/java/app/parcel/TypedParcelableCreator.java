@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.f0_2;
 import com.google.android.gms.internal.firebase_auth_api.zzadu;
 import com.google.android.gms.internal.firebase_auth_api.zzaet;
 import com.google.android.gms.internal.firebase_auth_api.zzaev;
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.Month;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import app.common.RewardInfo;
 
 import app.state.ParcelSnapshot;
 
-import app.util.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 // One creator shared by several parcelable types; {@code type} selects which one is read.
 public final class TypedParcelableCreator implements Parcelable.Creator {
@@ -64,7 +64,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
         switch (type) {
             case 0:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     int secondInt = 0;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
@@ -72,62 +72,62 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         if (fieldNumber != '\u0001') {
                             if (fieldNumber != '\u0002') {
                                 if (fieldNumber != '\u0003') {
-                                    ParcelFieldReader.skipUnknownField(header, parcel);
+                                    SafeParcelReader.skipUnknownField(header, parcel);
                                     continue;
                                 }
-                                intent = (Intent) ParcelFieldReader.createParcelable(parcel, header, Intent.CREATOR);
+                                intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                                 continue;
                             }
-                            secondInt = ParcelFieldReader.readInt(header, parcel);
+                            secondInt = SafeParcelReader.readInt(header, parcel);
                             continue;
                         }
-                        firstInt = ParcelFieldReader.readInt(header, parcel);
+                        firstInt = SafeParcelReader.readInt(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new IntentPayload(firstInt, secondInt, intent);
                 }
             case 1:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     ArrayList firstList = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldNumber = (char) header;
                         if (fieldNumber != '\u0001') {
                             if (fieldNumber != '\u0002') {
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                                 continue;
                             }
-                            string = ParcelFieldReader.createString(header, parcel);
+                            string = SafeParcelReader.createString(header, parcel);
                             continue;
                         }
-                        firstList = ParcelFieldReader.createList(header, parcel);
+                        firstList = SafeParcelReader.createStringList(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new NamedGroup(string, firstList);
                 }
             case 2:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldNumber = (char) header;
                         if (fieldNumber != '\u0001') {
                             if (fieldNumber != '\u0002') {
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                                 continue;
                             }
-                            e0Value = (e0_2) ParcelFieldReader.createParcelable(parcel, header, e0_2.CREATOR);
+                            e0Value = (e0_2) SafeParcelReader.createParcelable(parcel, header, e0_2.CREATOR);
                             continue;
                         }
-                        firstInt = ParcelFieldReader.readInt(header, parcel);
+                        firstInt = SafeParcelReader.readInt(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new DismissDialogListener(firstInt, e0Value);
                 }
             case 3:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     f0_2 f0Value = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
@@ -135,60 +135,60 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         if (fieldNumber != '\u0001') {
                             if (fieldNumber != '\u0002') {
                                 if (fieldNumber != '\u0003') {
-                                    ParcelFieldReader.skipUnknownField(header, parcel);
+                                    SafeParcelReader.skipUnknownField(header, parcel);
                                     continue;
                                 }
-                                f0Value = (f0_2) ParcelFieldReader.createParcelable(parcel, header, f0_2.CREATOR);
+                                f0Value = (f0_2) SafeParcelReader.createParcelable(parcel, header, f0_2.CREATOR);
                                 continue;
                             }
-                            rewardInfo = (RewardInfo) ParcelFieldReader.createParcelable(parcel, header, RewardInfo.CREATOR);
+                            rewardInfo = (RewardInfo) SafeParcelReader.createParcelable(parcel, header, RewardInfo.CREATOR);
                             continue;
                         }
-                        firstInt = ParcelFieldReader.readInt(header, parcel);
+                        firstInt = SafeParcelReader.readInt(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new AdRewardClickListener(firstInt, rewardInfo, f0Value);
                 }
             case 4:
                 return new ParcelSnapshot(parcel);
             case 5:
                 {
-                    p_2 startItem = parcel.readParcelable(p_2.class.getClassLoader());
-                    p_2 endItem = parcel.readParcelable(p_2.class.getClassLoader());
-                    p_2 currentItem = parcel.readParcelable(p_2.class.getClassLoader());
-                    com.google.android.material.datepicker.b_2 constraints = parcel.readParcelable(com.google.android.material.datepicker.b_2.class.getClassLoader());
-                    int mode = parcel.readInt();
-                    return new com.google.android.material.datepicker.c_2(startItem, endItem, constraints, currentItem, mode);
+                    Month start = parcel.readParcelable(Month.class.getClassLoader());
+                    Month end = parcel.readParcelable(Month.class.getClassLoader());
+                    Month openAt = parcel.readParcelable(Month.class.getClassLoader());
+                    com.google.android.material.datepicker.CalendarConstraints.DateValidator validator = parcel.readParcelable(com.google.android.material.datepicker.CalendarConstraints.DateValidator.class.getClassLoader());
+                    int firstDayOfWeek = parcel.readInt();
+                    return new com.google.android.material.datepicker.CalendarConstraints(start, end, validator, openAt, firstDayOfWeek);
                 }
             case 6:
-                return new com.google.android.material.datepicker.d_2(parcel.readLong());
+                return new com.google.android.material.datepicker.DateValidatorPointForward(parcel.readLong());
             case 7:
-                return p_2.a(parcel.readInt(), parcel.readInt());
+                return Month.create(parcel.readInt(), parcel.readInt());
             case 8:
-                return new com.google.android.material.timepicker.g_2(parcel);
+                return new com.google.android.material.timepicker.TimeModel(parcel);
             case 9:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     long secondLong = 0L;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldNumber = (char) header;
                         if (fieldNumber != '\u0001') {
                             if (fieldNumber != '\u0002') {
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                                 continue;
                             }
-                            secondLong = ParcelFieldReader.readLong(header, parcel);
+                            secondLong = SafeParcelReader.readLong(header, parcel);
                             continue;
                         }
-                        firstLong = ParcelFieldReader.readLong(header, parcel);
+                        firstLong = SafeParcelReader.readLong(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new BackCallbackAdapter(firstLong, secondLong);
                 }
             case 10:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     ArrayList firstList = null;
                     AuthRequestBundle requestBundle = null;
                     String string1 = null;
@@ -199,34 +199,34 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         int header = parcel.readInt();
                         switch ((char) header) {
                             case '\u0001':
-                                firstList = ParcelFieldReader.createTypedList(parcel, header, OtpVerifyRequest.CREATOR);
+                                firstList = SafeParcelReader.createTypedList(parcel, header, OtpVerifyRequest.CREATOR);
                                 continue;
                             case '\u0002':
-                                requestBundle = (AuthRequestBundle) ParcelFieldReader.createParcelable(parcel, header, AuthRequestBundle.CREATOR);
+                                requestBundle = (AuthRequestBundle) SafeParcelReader.createParcelable(parcel, header, AuthRequestBundle.CREATOR);
                                 continue;
                             case '\u0003':
-                                string1 = ParcelFieldReader.createString(header, parcel);
+                                string1 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0004':
-                                sendEmailRequest = (SendEmailRequest) ParcelFieldReader.createParcelable(parcel, header, SendEmailRequest.CREATOR);
+                                sendEmailRequest = (SendEmailRequest) SafeParcelReader.createParcelable(parcel, header, SendEmailRequest.CREATOR);
                                 continue;
                             case '\u0005':
-                                activityErrorListener1 = (ActivityErrorListener) ParcelFieldReader.createParcelable(parcel, header, ActivityErrorListener.CREATOR);
+                                activityErrorListener1 = (ActivityErrorListener) SafeParcelReader.createParcelable(parcel, header, ActivityErrorListener.CREATOR);
                                 continue;
                             case '\u0006':
-                                secondList = ParcelFieldReader.createTypedList(parcel, header, CredentialEntry.CREATOR);
+                                secondList = SafeParcelReader.createTypedList(parcel, header, CredentialEntry.CREATOR);
                                 continue;
                             default:
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                                 continue;
                         }
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new AuthPayload(firstList, requestBundle, string1, sendEmailRequest, activityErrorListener1, secondList);
                 }
             case 11:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     String string1 = null;
                     String string2 = null;
                     ArrayList firstList = null;
@@ -240,49 +240,49 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                                 if (fieldNumber != '\u0003') {
                                     if (fieldNumber != '\u0004') {
                                         if (fieldNumber != '\u0005') {
-                                            ParcelFieldReader.skipUnknownField(header, parcel);
+                                            SafeParcelReader.skipUnknownField(header, parcel);
                                             continue;
                                         }
-                                        activityErrorListener1 = (ActivityErrorListener) ParcelFieldReader.createParcelable(parcel, header, ActivityErrorListener.CREATOR);
+                                        activityErrorListener1 = (ActivityErrorListener) SafeParcelReader.createParcelable(parcel, header, ActivityErrorListener.CREATOR);
                                         continue;
                                     }
-                                    secondList = ParcelFieldReader.createTypedList(parcel, header, CredentialEntry.CREATOR);
+                                    secondList = SafeParcelReader.createTypedList(parcel, header, CredentialEntry.CREATOR);
                                     continue;
                                 }
-                                firstList = ParcelFieldReader.createTypedList(parcel, header, OtpVerifyRequest.CREATOR);
+                                firstList = SafeParcelReader.createTypedList(parcel, header, OtpVerifyRequest.CREATOR);
                                 continue;
                             }
-                            string2 = ParcelFieldReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(header, parcel);
                             continue;
                         }
-                        string1 = ParcelFieldReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new AuthRequestBundle(string1, string2, firstList, secondList, activityErrorListener1);
                 }
             case 12:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     ArrayList secondList = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldNumber = (char) header;
                         if (fieldNumber != '\u0001') {
                             if (fieldNumber != '\u0002') {
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                                 continue;
                             }
-                            secondList = ParcelFieldReader.createTypedList(parcel, header, CredentialEntry.CREATOR);
+                            secondList = SafeParcelReader.createTypedList(parcel, header, CredentialEntry.CREATOR);
                             continue;
                         }
-                        list = ParcelFieldReader.createTypedList(parcel, header, OtpVerifyRequest.CREATOR);
+                        list = SafeParcelReader.createTypedList(parcel, header, OtpVerifyRequest.CREATOR);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new HistoryEditRequest(list, secondList);
                 }
             case 13:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     String string1 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
@@ -290,23 +290,23 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         if (fieldNumber != '\u0001') {
                             if (fieldNumber != '\u0002') {
                                 if (fieldNumber != '\u0003') {
-                                    ParcelFieldReader.skipUnknownField(header, parcel);
+                                    SafeParcelReader.skipUnknownField(header, parcel);
                                     continue;
                                 }
-                                firstInt = ParcelFieldReader.readBoolean(header, parcel) ? 1 : 0;
+                                firstInt = SafeParcelReader.readBoolean(header, parcel) ? 1 : 0;
                                 continue;
                             }
-                            string1 = ParcelFieldReader.createString(header, parcel);
+                            string1 = SafeParcelReader.createString(header, parcel);
                             continue;
                         }
-                        string = ParcelFieldReader.createString(header, parcel);
+                        string = SafeParcelReader.createString(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new SignInRequest(string, string1, firstInt != 0);
                 }
             case 14:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     SignInRequest signInRequest = null;
                     SendEmailRequest sendEmailRequest = null;
                     while (parcel.dataPosition() < end) {
@@ -315,23 +315,23 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         if (fieldNumber != '\u0001') {
                             if (fieldNumber != '\u0002') {
                                 if (fieldNumber != '\u0003') {
-                                    ParcelFieldReader.skipUnknownField(header, parcel);
+                                    SafeParcelReader.skipUnknownField(header, parcel);
                                     continue;
                                 }
-                                sendEmailRequest = (SendEmailRequest) ParcelFieldReader.createParcelable(parcel, header, SendEmailRequest.CREATOR);
+                                sendEmailRequest = (SendEmailRequest) SafeParcelReader.createParcelable(parcel, header, SendEmailRequest.CREATOR);
                                 continue;
                             }
-                            signInRequest = (SignInRequest) ParcelFieldReader.createParcelable(parcel, header, SignInRequest.CREATOR);
+                            signInRequest = (SignInRequest) SafeParcelReader.createParcelable(parcel, header, SignInRequest.CREATOR);
                             continue;
                         }
-                        activityErrorListener = (ActivityErrorListener) ParcelFieldReader.createParcelable(parcel, header, ActivityErrorListener.CREATOR);
+                        activityErrorListener = (ActivityErrorListener) SafeParcelReader.createParcelable(parcel, header, ActivityErrorListener.CREATOR);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new ResendTimer(activityErrorListener, signInRequest, sendEmailRequest);
                 }
             case 15:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     String string1 = null;
                     String string2 = null;
                     String string3 = null;
@@ -344,40 +344,40 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         int header = parcel.readInt();
                         switch ((char) header) {
                             case '\u0001':
-                                string1 = ParcelFieldReader.createString(header, parcel);
+                                string1 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0002':
-                                string2 = ParcelFieldReader.createString(header, parcel);
+                                string2 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0003':
-                                string5 = ParcelFieldReader.createString(header, parcel);
+                                string5 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0004':
-                                string4 = ParcelFieldReader.createString(header, parcel);
+                                string4 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0005':
-                                string3 = ParcelFieldReader.createString(header, parcel);
+                                string3 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0006':
-                                string6 = ParcelFieldReader.createString(header, parcel);
+                                string6 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0007':
-                                flag = ParcelFieldReader.readBoolean(header, parcel);
+                                flag = SafeParcelReader.readBoolean(header, parcel);
                                 continue;
                             case '\b':
-                                string7 = ParcelFieldReader.createString(header, parcel);
+                                string7 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             default:
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                                 continue;
                         }
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new ProfileRequest(string1, string2, string3, string4, string5, string6, flag, string7);
                 }
             case 16:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     zzadu zzaduValue = null;
                     ProfileRequest profileRequest = null;
                     String string1 = null;
@@ -394,95 +394,95 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         int header = parcel.readInt();
                         switch ((char) header) {
                             case '\u0001':
-                                zzaduValue = (zzadu) ParcelFieldReader.createParcelable(parcel, header, zzadu.CREATOR);
+                                zzaduValue = (zzadu) SafeParcelReader.createParcelable(parcel, header, zzadu.CREATOR);
                                 continue;
                             case '\u0002':
-                                profileRequest = (ProfileRequest) ParcelFieldReader.createParcelable(parcel, header, ProfileRequest.CREATOR);
+                                profileRequest = (ProfileRequest) SafeParcelReader.createParcelable(parcel, header, ProfileRequest.CREATOR);
                                 continue;
                             case '\u0003':
-                                string1 = ParcelFieldReader.createString(header, parcel);
+                                string1 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0004':
-                                string2 = ParcelFieldReader.createString(header, parcel);
+                                string2 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0005':
-                                firstList = ParcelFieldReader.createTypedList(parcel, header, ProfileRequest.CREATOR);
+                                firstList = SafeParcelReader.createTypedList(parcel, header, ProfileRequest.CREATOR);
                                 continue;
                             case '\u0006':
-                                secondList = ParcelFieldReader.createList(header, parcel);
+                                secondList = SafeParcelReader.createStringList(header, parcel);
                                 continue;
                             case '\u0007':
-                                string3 = ParcelFieldReader.createString(header, parcel);
+                                string3 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\b':
                                 {
                                     // Optional boolean: a zero-size field means it was absent.
-                                    int length = ParcelFieldReader.readSize(header, parcel);
+                                    int length = SafeParcelReader.readSize(header, parcel);
                                     if (length == 0) {
                                         nullableFlag = null;
                                         continue;
                                     }
-                                    ParcelFieldReader.ensureSize(parcel, length, 4);
+                                    SafeParcelReader.ensureSize(parcel, length, 4);
                                     nullableFlag = parcel.readInt() != 0;
                                     continue;
                                 }
                             case '\t':
-                                backCallbackAdapter = (BackCallbackAdapter) ParcelFieldReader.createParcelable(parcel, header, BackCallbackAdapter.CREATOR);
+                                backCallbackAdapter = (BackCallbackAdapter) SafeParcelReader.createParcelable(parcel, header, BackCallbackAdapter.CREATOR);
                                 continue;
                             case '\n':
-                                flag = ParcelFieldReader.readBoolean(header, parcel);
+                                flag = SafeParcelReader.readBoolean(header, parcel);
                                 continue;
                             case '\u000b':
-                                sendEmailRequest = (SendEmailRequest) ParcelFieldReader.createParcelable(parcel, header, SendEmailRequest.CREATOR);
+                                sendEmailRequest = (SendEmailRequest) SafeParcelReader.createParcelable(parcel, header, SendEmailRequest.CREATOR);
                                 continue;
                             case '\f':
-                                historyEditRequest = (HistoryEditRequest) ParcelFieldReader.createParcelable(parcel, header, HistoryEditRequest.CREATOR);
+                                historyEditRequest = (HistoryEditRequest) SafeParcelReader.createParcelable(parcel, header, HistoryEditRequest.CREATOR);
                                 continue;
                             default:
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                                 continue;
                         }
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new ActivityErrorListener(zzaduValue, profileRequest, string1, string2, firstList, secondList, string3, nullableFlag, backCallbackAdapter, flag, sendEmailRequest, historyEditRequest);
                 }
             case 17:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         if ((char) header != '\u0001') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             continue;
                         }
-                        string = ParcelFieldReader.createString(header, parcel);
+                        string = SafeParcelReader.createString(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new OtpScreen(string);
                 }
             case 18:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     String string1 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldNumber = (char) header;
                         if (fieldNumber != '\u0001') {
                             if (fieldNumber != '\u0002') {
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                                 continue;
                             }
-                            string1 = ParcelFieldReader.createString(header, parcel);
+                            string1 = SafeParcelReader.createString(header, parcel);
                             continue;
                         }
-                        string = ParcelFieldReader.createString(header, parcel);
+                        string = SafeParcelReader.createString(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new ProviderInfo(string, string1);
                 }
             case 19:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     String string1 = null;
                     String string2 = null;
                     String string3 = null;
@@ -496,29 +496,29 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                                 if (fieldNumber != '\u0004') {
                                     if (fieldNumber != '\u0005') {
                                         if (fieldNumber != '\u0006') {
-                                            ParcelFieldReader.skipUnknownField(header, parcel);
+                                            SafeParcelReader.skipUnknownField(header, parcel);
                                             continue;
                                         }
-                                        string4 = ParcelFieldReader.createString(header, parcel);
+                                        string4 = SafeParcelReader.createString(header, parcel);
                                         continue;
                                     }
-                                    flag = ParcelFieldReader.readBoolean(header, parcel);
+                                    flag = SafeParcelReader.readBoolean(header, parcel);
                                     continue;
                                 }
-                                string3 = ParcelFieldReader.createString(header, parcel);
+                                string3 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             }
-                            string2 = ParcelFieldReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(header, parcel);
                             continue;
                         }
-                        string1 = ParcelFieldReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new CodeCredential(flag, string1, string2, string3, string4);
                 }
             case 20:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     long secondLong = 0L;
                     String string1 = null;
                     String string2 = null;
@@ -530,40 +530,40 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                             if (fieldNumber != '\u0002') {
                                 if (fieldNumber != '\u0003') {
                                     if (fieldNumber != '\u0004') {
-                                        ParcelFieldReader.skipUnknownField(header, parcel);
+                                        SafeParcelReader.skipUnknownField(header, parcel);
                                         continue;
                                     }
-                                    string3 = ParcelFieldReader.createString(header, parcel);
+                                    string3 = SafeParcelReader.createString(header, parcel);
                                     continue;
                                 }
-                                secondLong = ParcelFieldReader.readLong(header, parcel);
+                                secondLong = SafeParcelReader.readLong(header, parcel);
                                 continue;
                             }
-                            string2 = ParcelFieldReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(header, parcel);
                             continue;
                         }
-                        string1 = ParcelFieldReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new OtpVerifyRequest(string1, string2, secondLong, string3);
                 }
             case 21:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         if ((char) header != '\u0001') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             continue;
                         }
-                        string = ParcelFieldReader.createString(header, parcel);
+                        string = SafeParcelReader.createString(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new TokenHolder(string);
                 }
             case 22:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     long secondLong = 0L;
                     String string1 = null;
                     String string2 = null;
@@ -575,46 +575,46 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                             if (fieldNumber != '\u0002') {
                                 if (fieldNumber != '\u0003') {
                                     if (fieldNumber != '\u0004') {
-                                        ParcelFieldReader.skipUnknownField(header, parcel);
+                                        SafeParcelReader.skipUnknownField(header, parcel);
                                         continue;
                                     }
-                                    zzaetValue = (zzaet) ParcelFieldReader.createParcelable(parcel, header, zzaet.CREATOR);
+                                    zzaetValue = (zzaet) SafeParcelReader.createParcelable(parcel, header, zzaet.CREATOR);
                                     continue;
                                 }
-                                secondLong = ParcelFieldReader.readLong(header, parcel);
+                                secondLong = SafeParcelReader.readLong(header, parcel);
                                 continue;
                             }
-                            string2 = ParcelFieldReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(header, parcel);
                             continue;
                         }
-                        string1 = ParcelFieldReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new CredentialEntry(string1, string2, secondLong, zzaetValue);
                 }
             case 23:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     String string1 = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldNumber = (char) header;
                         if (fieldNumber != '\u0001') {
                             if (fieldNumber != '\u0002') {
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                                 continue;
                             }
-                            string1 = ParcelFieldReader.createString(header, parcel);
+                            string1 = SafeParcelReader.createString(header, parcel);
                             continue;
                         }
-                        string = ParcelFieldReader.createString(header, parcel);
+                        string = SafeParcelReader.createString(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new SmsCodeRequest(string, string1);
                 }
             case 24:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     String string1 = null;
                     boolean flag = false;
                     while (parcel.dataPosition() < end) {
@@ -624,26 +624,26 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                             if (fieldNumber != '\u0003') {
                                 if (fieldNumber != '\u0004') {
                                     if (fieldNumber != '\u0005') {
-                                        ParcelFieldReader.skipUnknownField(header, parcel);
+                                        SafeParcelReader.skipUnknownField(header, parcel);
                                         continue;
                                     }
-                                    flag = ParcelFieldReader.readBoolean(header, parcel);
+                                    flag = SafeParcelReader.readBoolean(header, parcel);
                                     continue;
                                 }
-                                firstInt = ParcelFieldReader.readBoolean(header, parcel) ? 1 : 0;
+                                firstInt = SafeParcelReader.readBoolean(header, parcel) ? 1 : 0;
                                 continue;
                             }
-                            string1 = ParcelFieldReader.createString(header, parcel);
+                            string1 = SafeParcelReader.createString(header, parcel);
                             continue;
                         }
-                        string = ParcelFieldReader.createString(header, parcel);
+                        string = SafeParcelReader.createString(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new PhoneAuthOptions(string, string1, firstInt != 0, flag);
                 }
             case 25:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     String string1 = null;
                     String string2 = null;
                     String string3 = null;
@@ -658,55 +658,55 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         int header = parcel.readInt();
                         switch ((char) header) {
                             case '\u0001':
-                                string1 = ParcelFieldReader.createString(header, parcel);
+                                string1 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0002':
-                                string2 = ParcelFieldReader.createString(header, parcel);
+                                string2 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0003':
-                                string3 = ParcelFieldReader.createString(header, parcel);
+                                string3 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0004':
-                                string4 = ParcelFieldReader.createString(header, parcel);
+                                string4 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0005':
-                                flag = ParcelFieldReader.readBoolean(header, parcel);
+                                flag = SafeParcelReader.readBoolean(header, parcel);
                                 continue;
                             case '\u0006':
-                                string5 = ParcelFieldReader.createString(header, parcel);
+                                string5 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0007':
-                                flag1 = ParcelFieldReader.readBoolean(header, parcel);
+                                flag1 = SafeParcelReader.readBoolean(header, parcel);
                                 continue;
                             case '\b':
-                                string6 = ParcelFieldReader.createString(header, parcel);
+                                string6 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\t':
-                                secondInt = ParcelFieldReader.readInt(header, parcel);
+                                secondInt = SafeParcelReader.readInt(header, parcel);
                                 continue;
                             case '\n':
-                                string7 = ParcelFieldReader.createString(header, parcel);
+                                string7 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             default:
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                                 continue;
                         }
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new AuthDetails(string1, string2, string3, string4, flag, string5, flag1, string6, secondInt, string7);
                 }
             case 26:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     while (parcel.dataPosition() < end) {
-                        ParcelFieldReader.skipUnknownField(parcel.readInt(), parcel);
+                        SafeParcelReader.skipUnknownField(parcel.readInt(), parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new NoOpRequest();
                 }
             case 27:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     String string1 = null;
                     String string2 = null;
                     String string3 = null;
@@ -718,37 +718,37 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         int header = parcel.readInt();
                         switch ((char) header) {
                             case '\u0001':
-                                string1 = ParcelFieldReader.createString(header, parcel);
+                                string1 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0002':
-                                string2 = ParcelFieldReader.createString(header, parcel);
+                                string2 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0003':
-                                string3 = ParcelFieldReader.createString(header, parcel);
+                                string3 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0004':
-                                zzaevValue = (zzaev) ParcelFieldReader.createParcelable(parcel, header, zzaev.CREATOR);
+                                zzaevValue = (zzaev) SafeParcelReader.createParcelable(parcel, header, zzaev.CREATOR);
                                 continue;
                             case '\u0005':
-                                string4 = ParcelFieldReader.createString(header, parcel);
+                                string4 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0006':
-                                string5 = ParcelFieldReader.createString(header, parcel);
+                                string5 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             case '\u0007':
-                                string6 = ParcelFieldReader.createString(header, parcel);
+                                string6 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             default:
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                                 continue;
                         }
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new SendEmailRequest(string1, string2, string3, zzaevValue, string4, string5, string6);
                 }
             case 28:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     String string1 = null;
                     String string2 = null;
                     String string3 = null;
@@ -762,38 +762,38 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                                 if (fieldNumber != '\u0003') {
                                     if (fieldNumber != '\u0004') {
                                         if (fieldNumber != '\u0005') {
-                                            ParcelFieldReader.skipUnknownField(header, parcel);
+                                            SafeParcelReader.skipUnknownField(header, parcel);
                                             continue;
                                         }
-                                        flag = ParcelFieldReader.readBoolean(header, parcel);
+                                        flag = SafeParcelReader.readBoolean(header, parcel);
                                         continue;
                                     }
-                                    string4 = ParcelFieldReader.createString(header, parcel);
+                                    string4 = SafeParcelReader.createString(header, parcel);
                                     continue;
                                 }
-                                string3 = ParcelFieldReader.createString(header, parcel);
+                                string3 = SafeParcelReader.createString(header, parcel);
                                 continue;
                             }
-                            string2 = ParcelFieldReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(header, parcel);
                             continue;
                         }
-                        string1 = ParcelFieldReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new EmailAuthRequest(flag, string1, string2, string3, string4);
                 }
             default:
                 {
-                    int end = ParcelFieldReader.validateObjectHeader(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         if ((char) header != '\u0001') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             continue;
                         }
-                        string = ParcelFieldReader.createString(header, parcel);
+                        string = SafeParcelReader.createString(header, parcel);
                     }
-                    ParcelFieldReader.ensureAtEnd(end, parcel);
+                    SafeParcelReader.ensureAtEnd(end, parcel);
                     return new SimpleToken(string);
                 }
         }
@@ -813,13 +813,13 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 4:
                 return new ParcelSnapshot[size];
             case 5:
-                return new com.google.android.material.datepicker.c_2[size];
+                return new com.google.android.material.datepicker.CalendarConstraints[size];
             case 6:
-                return new com.google.android.material.datepicker.d_2[size];
+                return new com.google.android.material.datepicker.DateValidatorPointForward[size];
             case 7:
-                return new p_2[size];
+                return new Month[size];
             case 8:
-                return new com.google.android.material.timepicker.g_2[size];
+                return new com.google.android.material.timepicker.TimeModel[size];
             case 9:
                 return new BackCallbackAdapter[size];
             case 10:

@@ -10,14 +10,14 @@ import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
-import u2f.ChannelOptions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
+import com.google.android.gms.fido.u2f.api.common.ChannelIdValueType;
+import com.google.android.gms.fido.u2f.api.common.UnsupportedChannelIdValueTypeException;
 import u2f.MapperException;
 import u2f.RequestItem;
 import u2f.ResponseItem;
 import u2f.ResponseItemList;
-import u2f.Transport2;
-import u2f.TransportException;
 import u2f.TypeHolder;
 
 // One creator class for several parcelable types; classId selects the type.
@@ -49,7 +49,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.classId) {
             case 0: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 // Every branch inside the loop must consume its whole field, known or skipped, so
                 // that dataPosition moves forward. A branch that consumed nothing would never
@@ -57,17 +57,17 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // The cast to char keeps only the low 16 bits of the header as the field id.
-                    // The full header is still passed to ParcelReader for reading or skipping the
+                    // The full header is still passed to SafeParcelReader for reading or skipping the
                     // field. Ids this reader does not know are skipped rather than rejected.
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        flag = ParcelReader.readBoolean(header, parcel);
+                        flag = SafeParcelReader.readBoolean(header, parcel);
                     }
                 }
                 // Confirms reading stopped exactly at the end returned by validateObjectHeader.
                 // Every object branch does this after its loop.
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new BoolParams(flag);
             }
             case 1: {
@@ -82,19 +82,19 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 }
             }
             case 2: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
                         // Elements are read with ShortParams.CREATOR, the same type produced by id
                         // 4.
-                        list = ParcelReader.createTypedList(parcel, header, ShortParams.CREATOR);
+                        list = SafeParcelReader.createTypedList(parcel, header, ShortParams.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new ListParams(list);
             }
             case 3: {
@@ -118,7 +118,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 }
             }
             case 4: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int id = 0;
                 short first = 0;
                 short second = 0;
@@ -128,30 +128,30 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
-                                ParcelReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                             } else {
                                 // The field must be exactly 4 bytes. It is read as a full int and
                                 // then narrowed to short, which keeps only the low 16 bits. For
                                 // example, 70000 becomes 4464 and 40000 becomes -25536.
-                                ParcelReader.ensureFieldSize(parcel, header, 4);
+                                SafeParcelReader.ensureFieldSize(parcel, header, 4);
                                 second = (short) parcel.readInt();
                             }
                         } else {
                             // Same 4-byte check and short narrowing as field 3.
-                            ParcelReader.ensureFieldSize(parcel, header, 4);
+                            SafeParcelReader.ensureFieldSize(parcel, header, 4);
                             first = (short) parcel.readInt();
                         }
                     } else {
-                        id = ParcelReader.readInt(header, parcel);
+                        id = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new ShortParams(id, first, second);
             }
             case 5: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ListParams listParams = null;
-                BytesParamsB bytesParamsB = null;
+                TwoBytesParams twoBytesParams = null;
                 TransportParams transportParams = null;
                 BytesParams bytesParams = null;
                 while (parcel.dataPosition() < end) {
@@ -160,33 +160,33 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     if (field == 1) {
                         // Each nested value is read with its own type's CREATOR. Any of the four
                         // that is absent is passed to CompositeParams as null.
-                        listParams = (ListParams) ParcelReader.createParcelable(parcel, header, ListParams.CREATOR);
+                        listParams = (ListParams) SafeParcelReader.createParcelable(parcel, header, ListParams.CREATOR);
                     } else if (field != 2) {
                         if (field != 3) {
                             if (field != 4) {
-                                ParcelReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                             } else {
-                                bytesParams = (BytesParams) ParcelReader.createParcelable(parcel, header, BytesParams.CREATOR);
+                                bytesParams = (BytesParams) SafeParcelReader.createParcelable(parcel, header, BytesParams.CREATOR);
                             }
                         } else {
-                            transportParams = (TransportParams) ParcelReader.createParcelable(parcel, header, TransportParams.CREATOR);
+                            transportParams = (TransportParams) SafeParcelReader.createParcelable(parcel, header, TransportParams.CREATOR);
                         }
                     } else {
-                        bytesParamsB = (BytesParamsB) ParcelReader.createParcelable(parcel, header, BytesParamsB.CREATOR);
+                        twoBytesParams = (TwoBytesParams) SafeParcelReader.createParcelable(parcel, header, TwoBytesParams.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
-                return new CompositeParams(listParams, bytesParamsB, transportParams, bytesParams);
+                SafeParcelReader.ensureAtEnd(end, parcel);
+                return new CompositeParams(listParams, twoBytesParams, transportParams, bytesParams);
             }
             case 6: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 StringParams stringParams = null;
-                ListParamsB listParamsB = null;
+                FieldThreeParams fieldThreeParams = null;
                 BoolParams boolParams = null;
                 FieldFiveParams fieldFiveParams = null;
                 FieldSixParams fieldSixParams = null;
                 FieldSevenParams fieldSevenParams = null;
-                BoolParamsB boolParamsB = null;
+                FieldEightParams fieldEightParams = null;
                 FieldNineParams fieldNineParams = null;
                 FieldTenParams fieldTenParams = null;
                 FieldElevenParams fieldElevenParams = null;
@@ -196,62 +196,62 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     // unknown id.
                     switch ((char) header) {
                         case 2:
-                            stringParams = (StringParams) ParcelReader.createParcelable(parcel, header, StringParams.CREATOR);
+                            stringParams = (StringParams) SafeParcelReader.createParcelable(parcel, header, StringParams.CREATOR);
                             break;
                         case 3:
-                            listParamsB = (ListParamsB) ParcelReader.createParcelable(parcel, header, ListParamsB.CREATOR);
+                            fieldThreeParams = (FieldThreeParams) SafeParcelReader.createParcelable(parcel, header, FieldThreeParams.CREATOR);
                             break;
                         case 4:
                             // Reuses the single-boolean type of id 0. Field 8 below uses the one
                             // of id 19.
-                            boolParams = (BoolParams) ParcelReader.createParcelable(parcel, header, BoolParams.CREATOR);
+                            boolParams = (BoolParams) SafeParcelReader.createParcelable(parcel, header, BoolParams.CREATOR);
                             break;
                         case 5:
-                            fieldFiveParams = (FieldFiveParams) ParcelReader.createParcelable(parcel, header, FieldFiveParams.CREATOR);
+                            fieldFiveParams = (FieldFiveParams) SafeParcelReader.createParcelable(parcel, header, FieldFiveParams.CREATOR);
                             break;
                         case 6:
-                            fieldSixParams = (FieldSixParams) ParcelReader.createParcelable(parcel, header, FieldSixParams.CREATOR);
+                            fieldSixParams = (FieldSixParams) SafeParcelReader.createParcelable(parcel, header, FieldSixParams.CREATOR);
                             break;
                         case 7:
-                            fieldSevenParams = (FieldSevenParams) ParcelReader.createParcelable(parcel, header, FieldSevenParams.CREATOR);
+                            fieldSevenParams = (FieldSevenParams) SafeParcelReader.createParcelable(parcel, header, FieldSevenParams.CREATOR);
                             break;
                         case 8:
-                            boolParamsB = (BoolParamsB) ParcelReader.createParcelable(parcel, header, BoolParamsB.CREATOR);
+                            fieldEightParams = (FieldEightParams) SafeParcelReader.createParcelable(parcel, header, FieldEightParams.CREATOR);
                             break;
                         case 9:
-                            fieldNineParams = (FieldNineParams) ParcelReader.createParcelable(parcel, header, FieldNineParams.CREATOR);
+                            fieldNineParams = (FieldNineParams) SafeParcelReader.createParcelable(parcel, header, FieldNineParams.CREATOR);
                             break;
                         case 10:
-                            fieldTenParams = (FieldTenParams) ParcelReader.createParcelable(parcel, header, FieldTenParams.CREATOR);
+                            fieldTenParams = (FieldTenParams) SafeParcelReader.createParcelable(parcel, header, FieldTenParams.CREATOR);
                             break;
                         case 11:
-                            fieldElevenParams = (FieldElevenParams) ParcelReader.createParcelable(parcel, header, FieldElevenParams.CREATOR);
+                            fieldElevenParams = (FieldElevenParams) SafeParcelReader.createParcelable(parcel, header, FieldElevenParams.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
-                return new MultiFieldParams(stringParams, listParamsB, boolParams, fieldFiveParams, fieldSixParams, fieldSevenParams, boolParamsB, fieldNineParams, fieldTenParams, fieldElevenParams);
+                SafeParcelReader.ensureAtEnd(end, parcel);
+                return new MultiFieldParams(stringParams, fieldThreeParams, boolParams, fieldFiveParams, fieldSixParams, fieldSevenParams, fieldEightParams, fieldNineParams, fieldTenParams, fieldElevenParams);
             }
             case 7: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        flag = ParcelReader.readBoolean(header, parcel);
+                        flag = SafeParcelReader.readBoolean(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // Same layout as ids 0 and 19: one boolean in field 1, false when absent.
                 return new TransportParams(flag);
             }
             case 8: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] firstBytes = null;
                 byte[] secondBytes = null;
                 while (parcel.dataPosition() < end) {
@@ -259,21 +259,21 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     char field = (char) header;
                     if (field != 1) {
                         if (field != 2) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                         } else {
                             // Field 2 goes to the second constructor argument and field 1 to the
                             // first.
-                            secondBytes = ParcelReader.createByteArray(header, parcel);
+                            secondBytes = SafeParcelReader.createByteArray(header, parcel);
                         }
                     } else {
-                        firstBytes = ParcelReader.createByteArray(header, parcel);
+                        firstBytes = SafeParcelReader.createByteArray(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
-                return new BytesParamsB(firstBytes, secondBytes);
+                SafeParcelReader.ensureAtEnd(end, parcel);
+                return new TwoBytesParams(firstBytes, secondBytes);
             }
             case 9: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
@@ -281,21 +281,21 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     char field = (char) header;
                     if (field != 1) {
                         if (field != 2) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                         } else {
-                            bytes = ParcelReader.createByteArray(header, parcel);
+                            bytes = SafeParcelReader.createByteArray(header, parcel);
                         }
                     } else {
-                        flag = ParcelReader.readBoolean(header, parcel);
+                        flag = SafeParcelReader.readBoolean(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // The constructor takes the bytes before the flag, the reverse of field order
                 // (flag is field 1, bytes field 2).
                 return new BytesParams(bytes, flag);
             }
             case 10: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes2 = null;
                 byte[] bytes3 = null;
                 byte[] bytes4 = null;
@@ -306,30 +306,30 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     // Field ids start at 2, and field 1 is skipped.
                     switch ((char) header) {
                         case 2:
-                            bytes2 = ParcelReader.createByteArray(header, parcel);
+                            bytes2 = SafeParcelReader.createByteArray(header, parcel);
                             break;
                         case 3:
-                            bytes3 = ParcelReader.createByteArray(header, parcel);
+                            bytes3 = SafeParcelReader.createByteArray(header, parcel);
                             break;
                         case 4:
-                            bytes4 = ParcelReader.createByteArray(header, parcel);
+                            bytes4 = SafeParcelReader.createByteArray(header, parcel);
                             break;
                         case 5:
-                            bytes5 = ParcelReader.createByteArray(header, parcel);
+                            bytes5 = SafeParcelReader.createByteArray(header, parcel);
                             break;
                         case 6:
-                            bytes6 = ParcelReader.createByteArray(header, parcel);
+                            bytes6 = SafeParcelReader.createByteArray(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new FiveBytesParams(bytes2, bytes3, bytes4, bytes5, bytes6);
             }
             case 11: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes2 = null;
                 byte[] bytes3 = null;
                 byte[] bytes4 = null;
@@ -338,28 +338,28 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 2) {
-                        bytes2 = ParcelReader.createByteArray(header, parcel);
+                        bytes2 = SafeParcelReader.createByteArray(header, parcel);
                     } else if (field != 3) {
                         if (field != 4) {
                             if (field != 5) {
-                                ParcelReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                             } else {
                                 // Field 5 is a string array, the only field here that is not a
                                 // byte array.
-                                strings = ParcelReader.createStringArray(header, parcel);
+                                strings = SafeParcelReader.createStringArray(header, parcel);
                             }
                         } else {
-                            bytes4 = ParcelReader.createByteArray(header, parcel);
+                            bytes4 = SafeParcelReader.createByteArray(header, parcel);
                         }
                     } else {
-                        bytes3 = ParcelReader.createByteArray(header, parcel);
+                        bytes3 = SafeParcelReader.createByteArray(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new BytesListInStringParams(bytes2, bytes3, bytes4, strings);
             }
             case 12: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int first = 0;
                 int second = 0;
@@ -370,24 +370,24 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     if (field != 2) {
                         if (field != 3) {
                             if (field != 4) {
-                                ParcelReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                             } else {
-                                second = ParcelReader.readInt(header, parcel);
+                                second = SafeParcelReader.readInt(header, parcel);
                             }
                         } else {
-                            text = ParcelReader.createString(header, parcel);
+                            text = SafeParcelReader.createString(header, parcel);
                         }
                     } else {
-                        first = ParcelReader.readInt(header, parcel);
+                        first = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // Arguments are the int from field 2, the string from field 3, then the int from
                 // field 4. Swapping first and second would mix up the two ints with no type error.
                 return new IntStringParams(first, text, second);
             }
             case 13: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text2 = null;
                 Boolean flag = null;
                 String text4 = null;
@@ -396,36 +396,36 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 2) {
-                        text2 = ParcelReader.createString(header, parcel);
+                        text2 = SafeParcelReader.createString(header, parcel);
                     } else if (field != 3) {
                         if (field != 4) {
                             if (field != 5) {
-                                ParcelReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(header, parcel);
                             } else {
-                                text5 = ParcelReader.createString(header, parcel);
+                                text5 = SafeParcelReader.createString(header, parcel);
                             }
                         } else {
-                            text4 = ParcelReader.createString(header, parcel);
+                            text4 = SafeParcelReader.createString(header, parcel);
                         }
                     } else {
                         // Field 3 is a nullable Boolean. A size of 0 means it was written as null
                         // and leaves flag null. Otherwise exactly 4 bytes are required, and any
                         // nonzero int is true. An absent field 3 also leaves null,
                         // indistinguishable from a written null.
-                        int size = ParcelReader.readSize(header, parcel);
+                        int size = SafeParcelReader.readSize(header, parcel);
                         if (size == 0) {
                             flag = null;
                         } else {
-                            ParcelReader.ensureSize(parcel, size, 4);
+                            SafeParcelReader.ensureSize(parcel, size, 4);
                             flag = Boolean.valueOf(parcel.readInt() != 0);
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new StringBoolParams(text2, flag, text4, text5);
             }
             case 14: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Uri uri = null;
                 byte[] bytes = null;
                 // Ids 14 and 15 share one layout (header in field 2, Uri in field 3, bytes in
@@ -436,23 +436,23 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 2) {
-                        dataHeader = (UriDataHeader) ParcelReader.createParcelable(parcel, header, UriDataHeader.CREATOR);
+                        dataHeader = (UriDataHeader) SafeParcelReader.createParcelable(parcel, header, UriDataHeader.CREATOR);
                     } else if (field != 3) {
                         if (field != 4) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                         } else {
-                            bytes = ParcelReader.createByteArray(header, parcel);
+                            bytes = SafeParcelReader.createByteArray(header, parcel);
                         }
                     } else {
                         // The Uri is read through the platform Uri.CREATOR.
-                        uri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                        uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new UriDataParams(dataHeader, uri, bytes);
             }
             case 15: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Uri uri = null;
                 byte[] bytes = null;
                 UriDataHeaderB dataHeader = null;
@@ -460,18 +460,18 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 2) {
-                        dataHeader = (UriDataHeaderB) ParcelReader.createParcelable(parcel, header, UriDataHeaderB.CREATOR);
+                        dataHeader = (UriDataHeaderB) SafeParcelReader.createParcelable(parcel, header, UriDataHeaderB.CREATOR);
                     } else if (field != 3) {
                         if (field != 4) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                         } else {
-                            bytes = ParcelReader.createByteArray(header, parcel);
+                            bytes = SafeParcelReader.createByteArray(header, parcel);
                         }
                     } else {
-                        uri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                        uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new UriDataParamsB(dataHeader, uri, bytes);
             }
             case 16: {
@@ -485,7 +485,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 }
             }
             case 17: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes4 = null;
                 byte[] bytes3 = null;
                 byte[] bytes2 = null;
@@ -496,53 +496,53 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     if (field == 1) {
                         // The long defaults to 0 when field 1 is absent, so an absent timestamp
                         // reads as 0.
-                        timestamp = ParcelReader.readLong(header, parcel);
+                        timestamp = SafeParcelReader.readLong(header, parcel);
                     } else if (field == 2) {
-                        bytes2 = ParcelReader.createByteArray(header, parcel);
+                        bytes2 = SafeParcelReader.createByteArray(header, parcel);
                     } else if (field != 3) {
                         if (field != 4) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                         } else {
-                            bytes4 = ParcelReader.createByteArray(header, parcel);
+                            bytes4 = SafeParcelReader.createByteArray(header, parcel);
                         }
                     } else {
-                        bytes3 = ParcelReader.createByteArray(header, parcel);
+                        bytes3 = SafeParcelReader.createByteArray(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // The long from field 1 comes first, then the byte arrays from fields 2, 3 and 4
                 // in field order.
                 return new TimestampedBytesParams(timestamp, bytes2, bytes3, bytes4);
             }
             case 18: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
                         // Elements are read with TimestampedBytesParams.CREATOR, the type produced
                         // by id 17.
-                        list = ParcelReader.createTypedList(parcel, header, TimestampedBytesParams.CREATOR);
+                        list = SafeParcelReader.createTypedList(parcel, header, TimestampedBytesParams.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
-                return new ListParamsB(list);
+                SafeParcelReader.ensureAtEnd(end, parcel);
+                return new FieldThreeParams(list);
             }
             case 19: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        flag = ParcelReader.readBoolean(header, parcel);
+                        flag = SafeParcelReader.readBoolean(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
-                return new BoolParamsB(flag);
+                SafeParcelReader.ensureAtEnd(end, parcel);
+                return new FieldEightParams(flag);
             }
             case 20: {
                 int code = parcel.readInt();
@@ -565,66 +565,66 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 }
             }
             case 21: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 2 is read, and field 1 is skipped. The string stays null when
                     // absent.
                     if (((char) header) != 2) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        text = ParcelReader.createString(header, parcel);
+                        text = SafeParcelReader.createString(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new StringParams(text);
             }
             case 22: {
                 int code = parcel.readInt();
                 try {
-                    Parcelable.Creator<ChannelOptions> creator = ChannelOptions.CREATOR;
-                    Transport2[] values = Transport2.values();
+                    Parcelable.Creator<ChannelIdValue> creator = ChannelIdValue.CREATOR;
+                    ChannelIdValueType[] values = ChannelIdValueType.values();
                     int length = values.length;
                     for (int index = 0; index < length; index++) {
-                        Transport2 transport2 = values[index];
+                        ChannelIdValueType valueType = values[index];
                         // Matched on each constant's code field. An unmatched code becomes a
-                        // TransportException rewrapped as RuntimeException.
-                        if (code == transport2.code) {
-                            return transport2;
+                        // UnsupportedChannelIdValueTypeException rewrapped as RuntimeException.
+                        if (code == valueType.code) {
+                            return valueType;
                         }
                     }
-                    throw new TransportException(code);
-                } catch (TransportException e) {
+                    throw new UnsupportedChannelIdValueTypeException(code);
+                } catch (UnsupportedChannelIdValueTypeException e) {
                     throw new RuntimeException(e);
                 }
             }
             case 23: {
-                int end = ParcelReader.validateObjectHeader(parcel);
-                String text4 = null;
-                int version = 0;
-                String text3 = null;
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                String objectValue = null;
+                int type = 0;
+                String stringValue = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 2) {
-                        version = ParcelReader.readInt(header, parcel);
+                        type = SafeParcelReader.readInt(header, parcel);
                     } else if (field != 3) {
                         if (field != 4) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                         } else {
-                            text4 = ParcelReader.createString(header, parcel);
+                            objectValue = SafeParcelReader.createString(header, parcel);
                         }
                     } else {
-                        text3 = ParcelReader.createString(header, parcel);
+                        stringValue = SafeParcelReader.createString(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // The int from field 2 comes before the strings from fields 3 and 4.
-                return new ChannelOptions(version, text3, text4);
+                return new ChannelIdValue(type, stringValue, objectValue);
             }
             case 24: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 ArrayList transports = null;
                 byte[] bytes = null;
@@ -633,21 +633,21 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = ParcelReader.readInt(header, parcel);
+                        version = SafeParcelReader.readInt(header, parcel);
                     } else if (field == 2) {
-                        bytes = ParcelReader.createByteArray(header, parcel);
+                        bytes = SafeParcelReader.createByteArray(header, parcel);
                     } else if (field == 3) {
-                        text = ParcelReader.createString(header, parcel);
+                        text = SafeParcelReader.createString(header, parcel);
                     } else if (field != 4) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
                         // Field 4 is a list read with the library's Transport.CREATOR. The
                         // constructor order is version, string, list, bytes, that is fields 1, 3,
                         // 4, 2, not field order.
-                        transports = ParcelReader.createTypedList(parcel, header, Transport.CREATOR);
+                        transports = SafeParcelReader.createTypedList(parcel, header, Transport.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new RequestItem(version, text, transports, bytes);
             }
             case 25: {
@@ -659,7 +659,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 }
             }
             case 26: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 String text2 = null;
                 String text4 = null;
@@ -668,31 +668,31 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = ParcelReader.readInt(header, parcel);
+                        version = SafeParcelReader.readInt(header, parcel);
                     } else if (field == 2) {
-                        text2 = ParcelReader.createString(header, parcel);
+                        text2 = SafeParcelReader.createString(header, parcel);
                     } else if (field == 3) {
-                        bytes = ParcelReader.createByteArray(header, parcel);
+                        bytes = SafeParcelReader.createByteArray(header, parcel);
                     } else if (field != 4) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        text4 = ParcelReader.createString(header, parcel);
+                        text4 = SafeParcelReader.createString(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // The constructor takes the strings from fields 2 and 4 first, then the int from
                 // field 1, then the bytes from field 3. Argument order does not follow field
                 // numbers.
                 return new ResponseItem(text2, text4, version, bytes);
             }
             case 27: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Integer number = null;
                 Double timeout = null;
                 Uri uri = null;
                 ArrayList responseItems = null;
                 ArrayList responseItemLists = null;
-                ChannelOptions channelOptions = null;
+                ChannelIdValue channelIdValue = null;
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -703,36 +703,36 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                         case 2:
                             // Integer and Double stay null when absent, so a field that was not
                             // sent differs from one sent as 0.
-                            number = ParcelReader.readIntegerObject(header, parcel);
+                            number = SafeParcelReader.readIntegerObject(header, parcel);
                             break;
                         case 3:
-                            timeout = ParcelReader.readDoubleObject(header, parcel);
+                            timeout = SafeParcelReader.readDoubleObject(header, parcel);
                             break;
                         case 4:
-                            uri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 5:
-                            responseItems = ParcelReader.createTypedList(parcel, header, ResponseItem.CREATOR);
+                            responseItems = SafeParcelReader.createTypedList(parcel, header, ResponseItem.CREATOR);
                             break;
                         case 6:
-                            responseItemLists = ParcelReader.createTypedList(parcel, header, ResponseItemList.CREATOR);
+                            responseItemLists = SafeParcelReader.createTypedList(parcel, header, ResponseItemList.CREATOR);
                             break;
                         case 7:
-                            channelOptions = (ChannelOptions) ParcelReader.createParcelable(parcel, header, ChannelOptions.CREATOR);
+                            channelIdValue = (ChannelIdValue) SafeParcelReader.createParcelable(parcel, header, ChannelIdValue.CREATOR);
                             break;
                         case 8:
-                            text = ParcelReader.createString(header, parcel);
+                            text = SafeParcelReader.createString(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
-                return new RegisterRequestParams(number, timeout, uri, responseItems, responseItemLists, channelOptions, text);
+                SafeParcelReader.ensureAtEnd(end, parcel);
+                return new RegisterRequestParams(number, timeout, uri, responseItems, responseItemLists, channelIdValue, text);
             }
             case 28: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 RequestItem requestItem = null;
                 String text4 = null;
                 String text3 = null;
@@ -741,63 +741,63 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     char field = (char) header;
                     // Field ids start at 2, and field 1 is skipped.
                     if (field == 2) {
-                        requestItem = (RequestItem) ParcelReader.createParcelable(parcel, header, RequestItem.CREATOR);
+                        requestItem = (RequestItem) SafeParcelReader.createParcelable(parcel, header, RequestItem.CREATOR);
                     } else if (field != 3) {
                         if (field != 4) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                         } else {
-                            text4 = ParcelReader.createString(header, parcel);
+                            text4 = SafeParcelReader.createString(header, parcel);
                         }
                     } else {
-                        text3 = ParcelReader.createString(header, parcel);
+                        text3 = SafeParcelReader.createString(header, parcel);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // Arguments follow field order: the nested item from field 2, then the strings
                 // from fields 3 and 4.
                 return new ResponseItemList(requestItem, text3, text4);
             }
             // Reached for every classId not matched above, not only 29.
             default: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Integer number = null;
                 Double timeout = null;
                 Uri uri = null;
                 byte[] bytes = null;
                 ArrayList responseItemLists = null;
-                ChannelOptions channelOptions = null;
+                ChannelIdValue channelIdValue = null;
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            number = ParcelReader.readIntegerObject(header, parcel);
+                            number = SafeParcelReader.readIntegerObject(header, parcel);
                             break;
                         case 3:
-                            timeout = ParcelReader.readDoubleObject(header, parcel);
+                            timeout = SafeParcelReader.readDoubleObject(header, parcel);
                             break;
                         case 4:
-                            uri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 5:
-                            bytes = ParcelReader.createByteArray(header, parcel);
+                            bytes = SafeParcelReader.createByteArray(header, parcel);
                             break;
                         case 6:
-                            responseItemLists = ParcelReader.createTypedList(parcel, header, ResponseItemList.CREATOR);
+                            responseItemLists = SafeParcelReader.createTypedList(parcel, header, ResponseItemList.CREATOR);
                             break;
                         case 7:
-                            channelOptions = (ChannelOptions) ParcelReader.createParcelable(parcel, header, ChannelOptions.CREATOR);
+                            channelIdValue = (ChannelIdValue) SafeParcelReader.createParcelable(parcel, header, ChannelIdValue.CREATOR);
                             break;
                         case 8:
-                            text = ParcelReader.createString(header, parcel);
+                            text = SafeParcelReader.createString(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
-                return new SignRequestParams(number, timeout, uri, bytes, responseItemLists, channelOptions, text);
+                SafeParcelReader.ensureAtEnd(end, parcel);
+                return new SignRequestParams(number, timeout, uri, bytes, responseItemLists, channelIdValue, text);
             }
         }
     }
@@ -827,7 +827,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
             case 7:
                 return new TransportParams[i];
             case 8:
-                return new BytesParamsB[i];
+                return new TwoBytesParams[i];
             case 9:
                 return new BytesParams[i];
             case 10:
@@ -847,17 +847,17 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
             case 17:
                 return new TimestampedBytesParams[i];
             case 18:
-                return new ListParamsB[i];
+                return new FieldThreeParams[i];
             case 19:
-                return new BoolParamsB[i];
+                return new FieldEightParams[i];
             case 20:
                 return new ProtocolParams[i];
             case 21:
                 return new StringParams[i];
             case 22:
-                return new Transport2[i];
+                return new ChannelIdValueType[i];
             case 23:
-                return new ChannelOptions[i];
+                return new ChannelIdValue[i];
             case 24:
                 return new RequestItem[i];
             case 25:
