@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * data is a String in modes 0 and 2 and a JSONObject in mode 1. The cast in h() fails if a caller
+ * data is a String in modes 0 and 2 and a JSONObject in mode 1. The cast in getParams() fails if a caller
  * mixes these up.
  */
 public final class ActivityRequest extends com.android.volley.toolbox.StringRequest {
@@ -25,7 +25,7 @@ public final class ActivityRequest extends com.android.volley.toolbox.StringRequ
 
     public ActivityRequest(androidx.appcompat.app.AppCompatActivity activity, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener,
                            String id, String data, int mode) {
-        super(1, url, listener, errorListener);
+        super(com.android.volley.Request.Method.POST, url, listener, errorListener);
         this.mode = mode;
         this.activity = activity;
         this.id = id;
@@ -37,7 +37,7 @@ public final class ActivityRequest extends com.android.volley.toolbox.StringRequ
      */
     public ActivityRequest(app.ads2.ErrorResponseHandler listener, ServiceComponentCallback errorListener,
                            String id, JSONObject data, Activity activity) {
-        super(1, "https://admin.backend.example/public/api/ipinfo/add", listener, errorListener);
+        super(com.android.volley.Request.Method.POST, "https://admin.backend.example/public/api/ipinfo/add", listener, errorListener);
         this.mode = 1;
         this.id = id;
         this.data = data;
@@ -82,7 +82,7 @@ public final class ActivityRequest extends com.android.volley.toolbox.StringRequ
                             .put("vpn", vpnConnected)
                             .toString());
                 } catch (JSONException e) {
-                    // This turns a JSON failure into an unchecked exception, because h() declares
+                    // This turns a JSON failure into an unchecked exception, because getParams() declares
                     // no checked exceptions.
                     throw new RuntimeException(e);
                 }

@@ -8,7 +8,7 @@ public final class AnonymousPlayerRequest extends com.android.volley.toolbox.Str
     public final long guestId;
 
     public AnonymousPlayerRequest(GuestPlayerListener responseListener, LoginResultHandler errorListener, long guestId) {
-        super(1, "https://admin.assistant.example/public/api/players/add/anonymous", responseListener, errorListener);
+        super(com.android.volley.Request.Method.POST, "https://admin.assistant.example/public/api/players/add/anonymous", responseListener, errorListener);
         this.guestId = guestId;
     }
 

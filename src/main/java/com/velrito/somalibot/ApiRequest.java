@@ -10,6 +10,7 @@ import kotlin.collections.MapsKt;
 import util.PrefsHelper;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import java.util.HashMap;
@@ -24,7 +25,7 @@ public final class ApiRequest extends StringRequest {
       public final Object context;
 
       public ApiRequest(Object context, String url, Response.Listener listener, Response.ErrorListener errorListener, int type) {
-         super(1, url, listener, errorListener);
+         super(Request.Method.POST, url, listener, errorListener);
          this.type = type;
          this.context = context;
       }
@@ -34,7 +35,7 @@ public final class ApiRequest extends StringRequest {
        * stored player_id.
        */
       public ApiRequest(RewardEarnedHandler listener, ServiceComponentCallback errorListener, Activity activity) {
-         super(1, "https://api.example/public/api/players/messages/add2", listener, errorListener);
+         super(Request.Method.POST, "https://api.example/public/api/players/messages/add2", listener, errorListener);
          this.type = 2;
          this.context = activity;
       }
@@ -44,7 +45,6 @@ public final class ApiRequest extends StringRequest {
          // The cast below must match the type. Types 0 and 3 need a RequestData with a String
          // payload, 2 needs an Activity, and 4, 5 and 6 need their named activities. A mismatch
          // throws ClassCastException.
-         Object context = this.context;
          // The form parameters depend on which request variant this is.
          switch (this.type) {
             case 0:

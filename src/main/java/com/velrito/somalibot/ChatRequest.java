@@ -14,7 +14,7 @@ public final class ChatRequest extends com.android.volley.toolbox.StringRequest 
     public final int mode;
 
     public ChatRequest(ChatActivity activity, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorCallback, int mode) {
-        super(1, url, listener, errorCallback);
+        super(com.android.volley.Request.Method.POST, url, listener, errorCallback);
         this.mode = mode;
         this.activity = activity;
     }

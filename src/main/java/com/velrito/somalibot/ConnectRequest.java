@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import util.PrefsHelper;
@@ -18,7 +19,7 @@ public final class ConnectRequest extends StringRequest {
     public final String contact;
 
     public ConnectRequest(ConnectMobileActivity activity, String url, Response.Listener listener, Response.ErrorListener errorListener, String contact, int type) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.type = type;
         this.activity = activity;
         this.contact = contact;
@@ -27,21 +28,20 @@ public final class ConnectRequest extends StringRequest {
     @Override
     public final Map getParams() {
         // The contact must be non-null, because each branch calls replace on it.
-        String str = this.contact;
         switch (this.type) {
             case 0:
                 HashMap params = new HashMap();
                 // The plus is stripped, so "+252612345678" is sent as "252612345678".
-                params.put("email_or_phone", str.replace("+", ""));
+                params.put("email_or_phone", contact.replace("+", ""));
                 params.put("key", "YOUR_API_KEY");
                 return params;
             default:
                 HashMap map = new HashMap();
                 map.put("id", PrefsHelper.getString(this.activity, "player_id"));
                 // The same stripped contact fills both email_or_phone and phone.
-                map.put("email_or_phone", str.replace("+", ""));
+                map.put("email_or_phone", contact.replace("+", ""));
                 map.put("name", "Name");
-                map.put("phone", str.replace("+", ""));
+                map.put("phone", contact.replace("+", ""));
                 map.put("image", "image");
                 map.put("method", "phone");
                 map.put("key", "YOUR_API_KEY");
