@@ -7,16 +7,14 @@ public final class BackClickListener implements View.OnClickListener {
     public final int mode;
     public final UnlimitedRequestActivity activity;
 
-    public BackClickListener(UnlimitedRequestActivity activity, int i) {
-        this.mode = i;
+    public BackClickListener(UnlimitedRequestActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        int i = this.mode;
-        UnlimitedRequestActivity activity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
                 activity.onBackPressed();
                 break;

@@ -1,5 +1,7 @@
 package com.velrito.somalibot;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +15,6 @@ import android.widget.Toast;
 
 import java.util.Objects;
 
-import okhttp3.MediaType;
-
 import androidx.appcompat.app.AlertDialog;
 import app.click.ClickDispatcher;
 import v9.PrefsHelper;
@@ -27,38 +27,33 @@ public final class ChatClickListener implements View.OnClickListener {
     public final int action;
     public final ChatActivity activity;
 
-    public ChatClickListener(ChatActivity chatActivity, int i) {
-        this.action = i;
+    public ChatClickListener(ChatActivity chatActivity, int action) {
+        this.action = action;
         this.activity = chatActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        ChatActivity chatActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
-                chatActivity.limitLayout.setVisibility(8);
+                activity.limitLayout.setVisibility(View.GONE);
                 return;
             case 1:
-                MediaType backMediaType = ChatActivity.MEDIA_TYPE;
-                chatActivity.onBackPressed();
+                activity.onBackPressed();
                 return;
             case 2:
-                MediaType upgradeMediaType = ChatActivity.MEDIA_TYPE;
-                chatActivity.getClass();
                 // Once a payment request is marked "done", the upgrade tap does nothing.
-                if (PrefsHelper.getString(chatActivity, "payment_request_sent").equals("done")) {
+                if (PrefsHelper.getString(activity, "payment_request_sent").equals("done")) {
                     return;
                 }
                 // On any plan other than "free", this tap only rebinds the limit text to action 4.
                 // Later taps then show the toast instead of the dialog.
-                if (!PrefsHelper.getString(chatActivity, "active_plan").equals("free")) {
-                    chatActivity.limitText.setOnClickListener(new ChatClickListener(chatActivity, 4));
+                if (!PrefsHelper.getString(activity, "active_plan").equals("free")) {
+                    activity.limitText.setOnClickListener(new ChatClickListener(activity, 4));
                     return;
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(chatActivity);
-                LayoutInflater layoutInflater = chatActivity.getLayoutInflater();
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                LayoutInflater layoutInflater = activity.getLayoutInflater();
                 View dialogView = layoutInflater.inflate(R.layout.dialog_before_purchase, (ViewGroup) null);
                 builder.setView(dialogView);
                 AlertDialog dialog = builder.create();
@@ -69,39 +64,38 @@ public final class ChatClickListener implements View.OnClickListener {
                 // Fails fast if the dialog has no window. The transparent background lets the
                 // layout's own shape show.
                 Objects.requireNonNull(window);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ImageView closeImage = (ImageView) dialogView.findViewById(R.id.img_close);
                 TextView buyText = (TextView) dialogView.findViewById(R.id.tv_buy);
                 TextView adText = (TextView) dialogView.findViewById(R.id.tv_ad);
                 ProgressBar adProgress = (ProgressBar) dialogView.findViewById(R.id.progress_ad);
                 closeImage.setOnClickListener(new DismissDialogListener(dialog, 0));
-                buyText.setOnClickListener(new ClickDispatcher(12, chatActivity, dialog));
-                adText.setOnClickListener(new RewardAdClickListener(chatActivity, adText, adProgress, dialog, 0));
+                buyText.setOnClickListener(new ClickDispatcher(12, activity, dialog));
+                adText.setOnClickListener(new RewardAdClickListener(activity, adText, adProgress, dialog, 0));
                 dialog.show();
                 return;
             case 3:
                 // Empty text, or text made only of spaces, is rejected.
-                if (chatActivity.messageInput.getText().toString().trim().equals("")) {
+                if (activity.messageInput.getText().toString().trim().equals("")) {
                     return;
                 }
-                chatActivity.messageInput.clearFocus();
-                ((InputMethodManager) chatActivity.getSystemService("input_method")).hideSoftInputFromWindow(chatActivity.messageInput.getWindowToken(), 0);
+                activity.messageInput.clearFocus();
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.messageInput.getWindowToken(), 0);
                 // Send is disabled and tinted inactive here, and nothing in this handler
                 // re-enables it.
-                chatActivity.sendButton.setEnabled(false);
-                chatActivity.sendButton.setBackgroundTintList(chatActivity.getResources().getColorStateList(R.color.button_inactive));
+                activity.sendButton.setEnabled(false);
+                activity.sendButton.setBackgroundTintList(activity.getResources().getColorStateList(R.color.button_inactive));
                 // The text is captured before the input is cleared below. Clearing first would
                 // make the display and the send step both receive an empty string.
-                final String message = chatActivity.messageInput.getText().toString().trim();
-                chatActivity.runOnUiThread(new ChatMessageRunnable(chatActivity, message, "me", 3));
-                chatActivity.messageInput.setText("");
-                chatActivity.checkLimitAndSend(message);
-                chatActivity.recyclerView.scrollToPosition(chatActivity.chatAdapter.getItemCount());
+                final String message = activity.messageInput.getText().toString().trim();
+                activity.runOnUiThread(new ChatMessageRunnable(activity, message, "me", 3));
+                activity.messageInput.setText("");
+                activity.checkLimitAndSend(message);
+                activity.recyclerView.scrollToPosition(activity.chatAdapter.getItemCount());
                 return;
             default:
-                MediaType toastMediaType = ChatActivity.MEDIA_TYPE;
                 // Prefixes "Already " to whatever the limit text currently shows.
-                Toast.makeText(chatActivity, "Already " + chatActivity.limitText.getText().toString(), 0).show();
+                Toast.makeText(activity, "Already " + activity.limitText.getText().toString(), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -18,11 +18,10 @@ public final class ChatUiRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0 -> {
-                var a = activity;
-                a.sendButton.setEnabled(true);
-                a.sendButton.setBackgroundTintList(a.getResources().getColorStateList(R.color.blue));
+                activity.sendButton.setEnabled(true);
+                activity.sendButton.setBackgroundTintList(activity.getResources().getColorStateList(R.color.blue));
             }
-            default -> { var a = activity; a.recyclerView.scrollToPosition(a.chatAdapter.getItemCount()); }
+            default -> activity.recyclerView.scrollToPosition(activity.chatAdapter.getItemCount());
         }
     }
 }

@@ -16,41 +16,34 @@ public final class GatewaysClickListener implements View.OnClickListener {
     public final int action;
     public final GatewaysActivity activity;
 
-    public GatewaysClickListener(GatewaysActivity gatewaysActivity, int i) {
-        this.action = i;
+    public GatewaysClickListener(GatewaysActivity gatewaysActivity, int action) {
+        this.action = action;
         this.activity = gatewaysActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        GatewaysActivity gatewaysActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
-                int whatsappFlag = GatewaysActivity.DEFAULT_FLAG;
-                gatewaysActivity.getClass();
                 try {
                     // The lookup result is discarded. The call serves only as an installed check,
                     // and NameNotFoundException is the not-installed path.
-                    gatewaysActivity.getPackageManager().getPackageInfo("com.whatsapp", 1);
+                    activity.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The stored value has to parse as a URI that an installed app can view.
-                    intent.setData(Uri.parse(PrefsHelper.getString(gatewaysActivity, "whatsapp")));
-                    gatewaysActivity.startActivity(intent);
+                    intent.setData(Uri.parse(PrefsHelper.getString(activity, "whatsapp")));
+                    activity.startActivity(intent);
                     return;
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(gatewaysActivity, "Whatsapp app not installed in your phone", 0).show();
+                    Toast.makeText(activity, "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                     return;
                 }
             case 1:
-                int backFlag = GatewaysActivity.DEFAULT_FLAG;
-                gatewaysActivity.onBackPressed();
+                activity.onBackPressed();
                 return;
             default:
-                int connectFlag = GatewaysActivity.DEFAULT_FLAG;
-                gatewaysActivity.getClass();
-                gatewaysActivity.startActivity(new Intent(gatewaysActivity, ConnectAccountActivity.class));
+                activity.startActivity(new Intent(activity, ConnectAccountActivity.class));
                 return;
         }
     }

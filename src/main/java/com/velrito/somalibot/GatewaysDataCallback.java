@@ -1,5 +1,7 @@
 package com.velrito.somalibot;
 
+import android.view.View;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -19,29 +21,25 @@ public final class GatewaysDataCallback implements Response.Listener, Response.E
     public final int action;
     public final GatewaysActivity activity;
 
-    public GatewaysDataCallback(GatewaysActivity gatewaysActivity, int i) {
-        this.action = i;
+    public GatewaysDataCallback(GatewaysActivity gatewaysActivity, int action) {
+        this.action = action;
         this.activity = gatewaysActivity;
     }
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        int i = this.action;
-        GatewaysActivity gatewaysActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 2:
-                int errorFlag = GatewaysActivity.DEFAULT_FLAG;
                 // The progress indicator is hidden before the error shows, so a failed load does
                 // not leave it visible.
-                gatewaysActivity.hideProgress();
+                activity.hideProgress();
                 volleyError.printStackTrace();
-                PrefsHelper.showMessage(gatewaysActivity, volleyError.getLocalizedMessage());
+                PrefsHelper.showMessage(activity, volleyError.getLocalizedMessage());
                 return;
             default:
-                int otherErrorFlag = GatewaysActivity.DEFAULT_FLAG;
-                gatewaysActivity.hideProgress();
+                activity.hideProgress();
                 volleyError.printStackTrace();
-                PrefsHelper.showMessage(gatewaysActivity, volleyError.getLocalizedMessage());
+                PrefsHelper.showMessage(activity, volleyError.getLocalizedMessage());
                 return;
         }
     }
@@ -50,12 +48,11 @@ public final class GatewaysDataCallback implements Response.Listener, Response.E
     public final void onResponse(Object response) {
         JSONArray nextArray;
         String json = (String) response;
-        GatewaysActivity gatewaysActivity = this.activity;
-        ArrayList arrayList = gatewaysActivity.gateways;
+        ArrayList gateways = activity.gateways;
         try {
             // Clearing first makes a repeat load replace the list instead of appending duplicates.
             // On a JSONException the list stays empty or partly filled.
-            arrayList.clear();
+            gateways.clear();
             JSONArray gatewaysArray = new JSONArray(json);
             int i = 0;
             while (i < gatewaysArray.length()) {
@@ -76,7 +73,7 @@ public final class GatewaysDataCallback implements Response.Listener, Response.E
                     // A "desc" without ':' gives an empty fourth argument.
                     String[] descParts = desc.split(":");
                     nextArray = gatewaysArray;
-                    arrayList.add(new GatewayItem(name, descParts[0], code, descParts.length > 1 ? descParts[1] : "", image));
+                    gateways.add(new GatewayItem(name, descParts[0], code, descParts.length > 1 ? descParts[1] : "", image));
                 } else {
                     nextArray = gatewaysArray;
                 }
@@ -85,13 +82,13 @@ public final class GatewaysDataCallback implements Response.Listener, Response.E
             }
             // The progress bar is hidden and the adapter refreshed once the whole array
             // parses, or in the catch below, which also shows the JSONException's message.
-            gatewaysActivity.progressBar.setVisibility(8);
-            gatewaysActivity.gatewayAdapter.notifyDataSetChanged();
+            activity.progressBar.setVisibility(View.GONE);
+            activity.gatewayAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
-            gatewaysActivity.progressBar.setVisibility(8);
-            gatewaysActivity.gatewayAdapter.notifyDataSetChanged();
-            PrefsHelper.showMessage(gatewaysActivity, e.getLocalizedMessage());
+            activity.progressBar.setVisibility(View.GONE);
+            activity.gatewayAdapter.notifyDataSetChanged();
+            PrefsHelper.showMessage(activity, e.getLocalizedMessage());
         }
     }
 }

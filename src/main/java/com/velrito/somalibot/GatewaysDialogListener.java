@@ -12,19 +12,16 @@ public final class GatewaysDialogListener implements DialogInterface.OnClickList
     public final String phone;
     public final String[] amounts;
 
-    public GatewaysDialogListener(GatewaysActivity gatewaysActivity, String str, String[] strArr) {
+    public GatewaysDialogListener(GatewaysActivity gatewaysActivity, String phone, String[] amounts) {
         this.activity = gatewaysActivity;
-        this.phone = str;
-        this.amounts = strArr;
+        this.phone = phone;
+        this.amounts = amounts;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int flag = GatewaysActivity.DEFAULT_FLAG;
-        GatewaysActivity gatewaysActivity = this.activity;
-        gatewaysActivity.getClass();
         // Only the first amount is used, whichever button was pressed; an empty array throws here.
         String amount = this.amounts[0];
-        gatewaysActivity.startActivity(new Intent(gatewaysActivity, WebPurchaseActivity.class).putExtra("selected_days", gatewaysActivity.planDays).putExtra("selected_method", gatewaysActivity.planName).putExtra("selected_plan_id", gatewaysActivity.selectedPlan).putExtra("selected_plan_words", gatewaysActivity.planWords).putExtra("phone", this.phone).putExtra("amount", amount));
+        activity.startActivity(new Intent(activity, WebPurchaseActivity.class).putExtra("selected_days", activity.planDays).putExtra("selected_method", activity.planName).putExtra("selected_plan_id", activity.selectedPlan).putExtra("selected_plan_words", activity.planWords).putExtra("phone", this.phone).putExtra("amount", amount));
     }
 }

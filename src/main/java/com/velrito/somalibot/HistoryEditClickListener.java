@@ -21,10 +21,6 @@ public final class HistoryEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String chatId = this.chatId;
-        int index = this.index;
-        EditText editText = this.editText;
-        MainActivity activity = this.activity;
         // An empty field, or one of only spaces, is skipped.
         if (!editText.getText().toString().trim().equals("")) {
             String chatName = editText.getText().toString().trim();

@@ -12,7 +12,6 @@ public final class IntroPageChangeListener implements androidx.viewpager.widget.
 
     @Override
     public void onPageSelected(final int position) {
-        final var activity = this.activity;
         activity.updateDots(position);
         // The last index shows the start label and hides skip. INVISIBLE keeps the button's space
         // in the layout.

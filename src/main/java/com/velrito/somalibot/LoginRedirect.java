@@ -20,16 +20,12 @@ public final class LoginRedirect implements Runnable {
     public final void run() {
         switch (kind) {
             case 0 -> {
-                int i = SplashActivity.CODE;
-                var a = activity;
-                Intent ii = new Intent(a, LoginActivity.class);
-                a.startActivity(ii);
+                Intent intent = new Intent(activity, LoginActivity.class);
+                activity.startActivity(intent);
             }
             default -> {
-                int i = SplashActivity.CODE;
-                var a = activity;
-                Intent ii = new Intent(a, LoginActivity.class);
-                a.startActivity(ii);
+                Intent intent = new Intent(activity, LoginActivity.class);
+                activity.startActivity(intent);
             }
         }
     }
