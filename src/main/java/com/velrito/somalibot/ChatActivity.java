@@ -133,7 +133,7 @@ public class ChatActivity extends androidx.appcompat.app.AppCompatActivity imple
 
         chatAdapter = new ChatAdapter(ChatActivity.this, messages);
         recyclerView.setAdapter(chatAdapter);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         sendButton.setOnClickListener(new ChatClickListener(this, 3));

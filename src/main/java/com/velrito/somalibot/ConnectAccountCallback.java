@@ -30,20 +30,18 @@ public final class ConnectAccountCallback implements OnCompleteListener, com.and
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
 
-        String str = (String) obj;
-        FirebaseAuth mAuth = ConnectAccountActivity.firebaseAuth;
-        ConnectAccountActivity activity = this.activity;
+        String json = (String) response;
         try {
-            JSONObject obj_data = new JSONObject(str);
-            String success = obj_data.getString("success");
+            JSONObject responseObject = new JSONObject(json);
+            String success = responseObject.getString("success");
 
             if ("done".equals(success)) {
                 activity.showSuccessDialog();
             } else {
                 activity.progressDialog.dismiss();
-                PrefsHelper.showMessage(activity, obj_data.optString("message"));
+                PrefsHelper.showMessage(activity, responseObject.optString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -54,21 +52,19 @@ public final class ConnectAccountCallback implements OnCompleteListener, com.and
 
     @Override
     public final void onComplete(Task task) {
-        FirebaseAuth mAuth = ConnectAccountActivity.firebaseAuth;
-        ConnectAccountActivity activity = this.activity;
         if (task.isSuccessful()) {
             GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(activity);
 
             if (googleSignInAccount != null) {
 
-                String email = googleSignInAccount.getDisplayName();
-                String name = googleSignInAccount.getEmail();
-                Uri profileimage = googleSignInAccount.getPhotoUrl();
+                String name = googleSignInAccount.getDisplayName();
+                String email = googleSignInAccount.getEmail();
+                Uri profileImage = googleSignInAccount.getPhotoUrl();
                 RegistrationRequest request = new RegistrationRequest(activity,
                         "https://admin.assistant.example/public/api/players/google/connect",
-                        new RequestData(21, activity, name),
+                        new RequestData(21, activity, email),
                         new listeners.FailureListener(activity, 16),
-                        email, name, profileimage, 1);
+                        name, email, profileImage, 1);
                 com.android.volley.RequestQueue queue = network.VolleyHelper.getRequestQueue(activity);
                 request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 queue.add(request);
@@ -89,13 +85,13 @@ public final class ConnectAccountCallback implements OnCompleteListener, com.and
                 throw Objects.requireNonNull(task.getException());
             } catch (FirebaseAuthInvalidUserException e) {
                 PrefsHelper.showMessage(activity, e.getMessage());
-            } catch (FirebaseAuthInvalidCredentialsException e2) {
-                PrefsHelper.showMessage(activity, e2.getMessage());
-            } catch (FirebaseAuthUserCollisionException e3) {
-                PrefsHelper.showMessage(activity, e3.getMessage());
-            } catch (Exception e5) {
-                e5.printStackTrace();
-                PrefsHelper.showMessage(activity, e5.getMessage());
+            } catch (FirebaseAuthInvalidCredentialsException e) {
+                PrefsHelper.showMessage(activity, e.getMessage());
+            } catch (FirebaseAuthUserCollisionException e) {
+                PrefsHelper.showMessage(activity, e.getMessage());
+            } catch (Exception e) {
+                e.printStackTrace();
+                PrefsHelper.showMessage(activity, e.getMessage());
             }
         }
     }

@@ -59,16 +59,16 @@ public class ConnectMobileActivity extends base.BaseActivity {
     public app.base.SmsBroadcastReceiver smsReceiver;
 
     // Sends the phone credential for the currently signed-in Firebase user
-    public static void signInWithCredential(ConnectMobileActivity obj,PhoneAuthCredential credential) {
-        obj.showProgress();
-        FirebaseUser firebaseUser = obj.auth.getCurrentUser();
+    public static void signInWithCredential(ConnectMobileActivity activity,PhoneAuthCredential credential) {
+        activity.showProgress();
+        FirebaseUser firebaseUser = activity.auth.getCurrentUser();
         // Throws NullPointerException when no user is signed in, so this path must only run after
         // a sign-in has completed.
         Objects.requireNonNull(firebaseUser);
-        Task ap = firebaseUser.linkWithCredential(credential);
+        Task linkTask = firebaseUser.linkWithCredential(credential);
         // The completion listener is bound to the activity, so it is dropped if the activity stops
         // before the task finishes.
-        ap.addOnCompleteListener(obj, new PhoneAuthCompleteListener(obj)).addOnFailureListener(new FailureListener(obj, 19));
+        linkTask.addOnCompleteListener(activity, new PhoneAuthCompleteListener(activity)).addOnFailureListener(new FailureListener(activity, 19));
     }
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -94,11 +94,11 @@ public class ConnectMobileActivity extends base.BaseActivity {
     }
 
     @Override
-    public final void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mobile);
         network.VolleyHelper.getRequestQueue(this);
-        RelativeLayout lay = findViewById(R.id.lnr_register_sms);
+        RelativeLayout registerLayout = findViewById(R.id.lnr_register_sms);
 
         phoneText = findViewById(R.id.tv_phone);
         titleText = findViewById(R.id.title_sent);
@@ -115,10 +115,10 @@ public class ConnectMobileActivity extends base.BaseActivity {
 
         // This snapshot is taken before the country is set to "ET" below, so it uses the picker's
         // initial country plus whatever the field held at creation.
-        String cc = countryPicker.getSelectedCountryCodeWithPlus();
+        String countryCode = countryPicker.getSelectedCountryCodeWithPlus();
         EditText editText = phoneInput.getEditText();
         Objects.requireNonNull(editText);
-        phoneNumber = cc + editText.getText().toString();
+        phoneNumber = countryCode + editText.getText().toString();
 
         sendOtpButton.setOnClickListener(new PhoneNumberClickListener(this, 0));
         try {
@@ -131,9 +131,9 @@ public class ConnectMobileActivity extends base.BaseActivity {
         // Created once. sendVerificationCode restarts it on every send, and back navigation
         // cancels it.
         resendTimer = new ResendTimer(ConnectMobileActivity.this,59000,0);
-        EditText cc2 = phoneInput.getEditText();
-        Objects.requireNonNull(cc2);
-        cc2.addTextChangedListener(new TextChangeWatcher(this, 4));
+        EditText phoneEditText = phoneInput.getEditText();
+        Objects.requireNonNull(phoneEditText);
+        phoneEditText.addTextChangedListener(new TextChangeWatcher(this, 4));
         countryPicker.setCountryForNameCode("ET");
         resendText.setOnClickListener(new PhoneNumberClickListener(this, 1));
         verifyButton.setOnClickListener(new app.base.ActionClickListener(this, 6));
@@ -161,8 +161,7 @@ public class ConnectMobileActivity extends base.BaseActivity {
         resendTimer.start();
         phoneText.setText("["+phoneNumber+"]");
         // Builds the phone verification options and starts the verification
-        FirebaseAuth firebaseAuth = auth;
-        PhoneAuthOptions options = PhoneAuthOptions.newBuilder(firebaseAuth)
+        PhoneAuthOptions options = PhoneAuthOptions.newBuilder(auth)
                 .setPhoneNumber(phoneNumber)
                 .setTimeout(0L, TimeUnit.SECONDS)
                 .setActivity(this)
@@ -196,8 +195,8 @@ public class ConnectMobileActivity extends base.BaseActivity {
         dialog.setCancelable(false);
         // The transparent window lets only the inflated layout draw its own background.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        TextView bnContinue = dialogLayout.findViewById(R.id.tv_continue);
-        bnContinue.setOnClickListener(new ClickDispatcher(14, this, dialog));
+        TextView continueButton = dialogLayout.findViewById(R.id.tv_continue);
+        continueButton.setOnClickListener(new ClickDispatcher(14, this, dialog));
         dialog.show();
     }
     @Override

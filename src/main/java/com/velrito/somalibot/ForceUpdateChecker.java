@@ -1,6 +1,7 @@
 package com.velrito.somalibot;
 
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 import prefs.PrefsHelper;
 
 public final class ForceUpdateChecker extends AppUpdateOptions {
@@ -15,7 +16,7 @@ public final class ForceUpdateChecker extends AppUpdateOptions {
     public final int appUpdateType() {
         String forceUpdate = PrefsHelper.getString(activity, "force_update");
         // Only the exact string "1" forces level 1; anything else, including "true", gives 0.
-        return (!forceUpdate.equals("1")) ? 0 : 1;
+        return (!forceUpdate.equals("1")) ? AppUpdateType.FLEXIBLE : AppUpdateType.IMMEDIATE;
     }
 
     public ForceUpdateChecker(MainActivity activity) {

@@ -16,7 +16,6 @@ public final class GatewayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        var a = activity;
         // Name and phone are required, and whitespace-only input counts as empty; transaction and
         // price are not checked, and all values are sent untrimmed.
         if(nameInput.getText().toString().trim().equalsIgnoreCase("")) {
@@ -24,61 +23,61 @@ public final class GatewayClickListener implements View.OnClickListener {
         } else if(phoneInput.getText().toString().trim().equalsIgnoreCase("")) {
             phoneInput.setError("required");
         } else {
-            var s_full_name = nameInput.getText().toString();
-            var tran = transactionInput.getText().toString();
-            var s_phone = phoneInput.getText().toString();
+            var fullName = nameInput.getText().toString();
+            var transaction = transactionInput.getText().toString();
+            var phone = phoneInput.getText().toString();
             var price = priceInput.getText().toString();
             var method = gateway;
-            var sb = new StringBuilder();
-            var rnd = new SecureRandom();
+            var orderNoBuilder = new StringBuilder();
+            var random = new SecureRandom();
             // 32 symbols (no I, L, O or 0) picked 8 times gives 32^8 = 2^40, about 1.1 trillion
             // order numbers, made on the device with no uniqueness check here.
-            var SALTCHARS ="ABCDEFGHJKMNPQRSTUVWXYZ123456789";
+            var orderChars ="ABCDEFGHJKMNPQRSTUVWXYZ123456789";
             for (int i = 0; i < 8; i++) {
-                var index = rnd.nextInt(SALTCHARS.length());
-                sb.append(SALTCHARS.charAt(index));
+                var index = random.nextInt(orderChars.length());
+                orderNoBuilder.append(orderChars.charAt(index));
             }
 
-            var order_no = sb.toString();
+            var orderNo = orderNoBuilder.toString();
 
-            var planName = a.planName;
+            var planName = activity.planName;
             var selectedPlanId = planId;
-            var selectedPlanWords = a.planWords;
+            var selectedPlanWords = activity.planWords;
             var selectedPlanDays = days;
 
             // Built once and reused on later clicks; because it is not cancelable, back or outside
             // taps do not close it.
-            if (a.progressDialog == null) {
-                a.progressDialog = new ProgressDialog(a);
-                a.progressDialog.setMessage(a.getString(R.string.loading));
-                a.progressDialog.setIndeterminate(true);
-                a.progressDialog.setCancelable(false);
+            if (activity.progressDialog == null) {
+                activity.progressDialog = new ProgressDialog(activity);
+                activity.progressDialog.setMessage(activity.getString(R.string.loading));
+                activity.progressDialog.setIndeterminate(true);
+                activity.progressDialog.setCancelable(false);
             }
 
-            a.progressDialog.show();
-            var load = new GatewayOrderListener(a,order_no,method,price,planName);
-            var error = new GatewaysDataCallback(a,2);
+            activity.progressDialog.show();
+            var orderListener = new GatewayOrderListener(activity,orderNo,method,price,planName);
+            var errorListener = new GatewaysDataCallback(activity,2);
             // Arguments are positional: planName fills the request's method field, the gateway
             // fills gateway, and the plan words fill purchaseLimit.
-            var sr = new PaymentSentRequest(a, load, error, selectedPlanId, s_full_name,
-                    s_phone, tran, price, planName, method, selectedPlanDays, order_no, selectedPlanWords);
+            var paymentRequest = new PaymentSentRequest(activity, orderListener, errorListener, selectedPlanId, fullName,
+                    phone, transaction, price, planName, method, selectedPlanDays, orderNo, selectedPlanWords);
 
-            var q = VolleyHelper.getRequestQueue(a);
-            sr.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            q.add(sr);
+            var queue = VolleyHelper.getRequestQueue(activity);
+            paymentRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(paymentRequest);
         }
     }
 
-    public GatewayClickListener(GatewaysActivity a, EditText et1, EditText et2,
-        EditText et3, EditText et4, String str1, String str2, String str3) {
+    public GatewayClickListener(GatewaysActivity gatewaysActivity, EditText nameField, EditText phoneField,
+        EditText transactionField, EditText priceField, String gatewayName, String selectedPlanId, String planDays) {
 
-        activity = a;
-        nameInput = et1;
-        phoneInput = et2;
-        transactionInput = et3;
-        priceInput = et4;
-        gateway = str1;
-        planId = str2;
-        days = str3;
+        activity = gatewaysActivity;
+        nameInput = nameField;
+        phoneInput = phoneField;
+        transactionInput = transactionField;
+        priceInput = priceField;
+        gateway = gatewayName;
+        planId = selectedPlanId;
+        days = planDays;
     }
 }

@@ -53,8 +53,8 @@ public class GatewaysActivity extends androidx.appcompat.app.AppCompatActivity {
         }
     }
     @Override
-    public final void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gateways);
         selectedPlan = PrefsHelper.getString(this,"selected_plan");
         // selected_plan must be "0", "1" or "2". Any other value leaves planPrice null, and the
@@ -97,8 +97,7 @@ public class GatewaysActivity extends androidx.appcompat.app.AppCompatActivity {
         whatsappButton.setOnClickListener(new GatewaysClickListener(this, 0));
         gatewayAdapter.listener = new GatewaysDataCallback(this, 0);
         backButton.setOnClickListener(new GatewaysClickListener(this, 1));
-        EditText editText = phoneInput;
-        editText.addTextChangedListener(new TextChangeWatcher(this, 6));
+        phoneInput.addTextChangedListener(new TextChangeWatcher(this, 6));
 
         // The price is stored with a slash. Only the part before the first slash is displayed,
         // e.g. "10/month" shows 10. A price with no slash is shown whole.
@@ -116,13 +115,13 @@ public class GatewaysActivity extends androidx.appcompat.app.AppCompatActivity {
         // The gateway list is filled asynchronously. Until the response arrives the adapter shows
         // the empty list passed in above.
         ApiRequest gatewaysRequest = new ApiRequest(this,url, new GatewaysDataCallback(this, 1), new ServiceComponentCallback(1), 1);
-        com.android.volley.RequestQueue q = network.VolleyHelper.getRequestQueue(this.getApplicationContext());
+        com.android.volley.RequestQueue queue = network.VolleyHelper.getRequestQueue(this.getApplicationContext());
         gatewaysRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        q.add(gatewaysRequest);
+        queue.add(gatewaysRequest);
     }
     public void privacy(View view){
-        Intent i = new Intent(GatewaysActivity.this, PrivacyActivity.class);
-        i.putExtra("from","settings");
-        startActivity(i);
+        Intent intent = new Intent(GatewaysActivity.this, PrivacyActivity.class);
+        intent.putExtra("from","settings");
+        startActivity(intent);
     }
 }

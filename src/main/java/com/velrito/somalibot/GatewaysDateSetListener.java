@@ -23,13 +23,13 @@ public final class GatewaysDateSetListener implements DatePickerDialog.OnDateSet
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         Calendar calendar = this.activity.calendar;
-        calendar.set(1, year);
+        calendar.set(Calendar.YEAR, year);
         // The picker's month is zero-based like Calendar's, so it is stored unchanged; month 2
         // formats as "03".
-        calendar.set(2, month);
-        calendar.set(5, dayOfMonth);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         // Locale.US keeps the digits and the MM/dd/yyyy pattern fixed whatever the device locale.
-        String format = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(calendar.getTime());
-        this.dateInput.setText(format);
+        String pickedDate = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(calendar.getTime());
+        this.dateInput.setText(pickedDate);
     }
 }

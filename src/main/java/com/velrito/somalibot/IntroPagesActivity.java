@@ -15,7 +15,7 @@ import app.adapters.ResourcePagerAdapter;
 import utils.PrefsHelper;
 
 public class IntroPagesActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
-    public static final int DEFAULT_FLAG = 0;
+    public static final int FIRST_PAGE = 0;
 
     public ViewPager viewPager;
     public LinearLayout dotsLayout;
@@ -29,13 +29,13 @@ public class IntroPagesActivity extends androidx.appcompat.app.AppCompatActivity
      */
     public final void updateDots(int position) {
         if (dotsLayout != null) dotsLayout.removeAllViews();
-        ImageView[] dotsimage = new ImageView[sliderLayouts.length];
+        ImageView[] dots = new ImageView[sliderLayouts.length];
         for (int i = 0; i < sliderLayouts.length; i++) {
-            dotsimage[i] = new ImageView(IntroPagesActivity.this);
-            dotsimage[i].setImageDrawable(androidx.core.content.ContextCompat.getDrawable(IntroPagesActivity.this, (i == position) ? R.drawable.active_dots : R.drawable.default_dots));
+            dots[i] = new ImageView(IntroPagesActivity.this);
+            dots[i].setImageDrawable(androidx.core.content.ContextCompat.getDrawable(IntroPagesActivity.this, (i == position) ? R.drawable.active_dots : R.drawable.default_dots));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(4, 0, 4, 0);
-            dotsLayout.addView(dotsimage[i], params);
+            dotsLayout.addView(dots[i], params);
         }
     }
     @Override
@@ -44,9 +44,9 @@ public class IntroPagesActivity extends androidx.appcompat.app.AppCompatActivity
         if(id == R.id.bnNext) {
             // On the last slide the next index equals the slide count (3 + 1 = 4), so Next behaves
             // like Skip.
-            int current = viewPager.getCurrentItem() + 1;
-            if (current < sliderLayouts.length) {
-                viewPager.setCurrentItem(current);
+            int nextItem = viewPager.getCurrentItem() + 1;
+            if (nextItem < sliderLayouts.length) {
+                viewPager.setCurrentItem(nextItem);
             } else {
                 // Both exits store the same "yes" flag, so the intro is marked as seen however it
                 // is left.
@@ -59,8 +59,8 @@ public class IntroPagesActivity extends androidx.appcompat.app.AppCompatActivity
         }
     }
     @Override
-    public final void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro_pages);
         dotsLayout = findViewById(R.id.dotsLayout);
         viewPager =  findViewById(R.id.viewPager);
@@ -71,7 +71,7 @@ public class IntroPagesActivity extends androidx.appcompat.app.AppCompatActivity
         ResourcePagerAdapter adapter = new ResourcePagerAdapter(this, sliderLayouts);
         viewPager.setAdapter(adapter);
         // Marks the first slide active before any page-change event has arrived.
-        updateDots(DEFAULT_FLAG);
+        updateDots(FIRST_PAGE);
         IntroPageChangeListener pageChangeListener = new IntroPageChangeListener(this);
         viewPager.addOnPageChangeListener(pageChangeListener);
     }

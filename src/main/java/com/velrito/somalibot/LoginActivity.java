@@ -73,16 +73,16 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity {
         }
     }
     @Override
-    public final void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         auth = FirebaseAuth.getInstance();
         // Sign-in options based on the defaults, requesting an ID token for the web client
-        GoogleSignInOptions gSO = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(getString(R.string.default_web_client_id))
                 .requestEmail()
                 .build();
-        googleSignInClient = GoogleSignIn.getClient(this,gSO);
+        googleSignInClient = GoogleSignIn.getClient(this,signInOptions);
         googleSignInClient.signOut();
         guestLayout = findViewById(R.id.rltv_guest);
         mobileLayout = findViewById(R.id.rltv_mobile);
@@ -138,8 +138,8 @@ public class LoginActivity extends androidx.appcompat.app.AppCompatActivity {
         Dialog dialog = alertDialog.create();
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        TextView bnContinue = dialogLayout.findViewById(R.id.tv_continue);
-        bnContinue.setOnClickListener(new ClickDispatcher(17,this,dialog));
+        TextView continueButton = dialogLayout.findViewById(R.id.tv_continue);
+        continueButton.setOnClickListener(new ClickDispatcher(17,this,dialog));
         dialog.show();
     }
 }
