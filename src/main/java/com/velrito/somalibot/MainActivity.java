@@ -87,11 +87,11 @@ public class MainActivity extends BaseActivity {
     public final void loadChatHistory() {
         // Success goes to MainActivityCallback code 1 and errors to code 2. onResume also calls this, so
         // every resume fetches history again.
-        ApiRequest poststring = new ApiRequest(this, "https://admin.chatapp.example/public/api/chats/history/get", new MainActivityCallback(this, 1), new MainActivityCallback(this, 2), 2);
+        ApiRequest historyRequest = new ApiRequest(this, "https://admin.chatapp.example/public/api/chats/history/get", new MainActivityCallback(this, 1), new MainActivityCallback(this, 2), 2);
 
         RequestQueue queue = VolleyHelper.getRequestQueue(this);
-        poststring.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        queue.add(poststring);
+        historyRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue.add(historyRequest);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class MainActivity extends BaseActivity {
 
         sendImage = (ImageView) findViewById(R.id.img_send);
         messageInput = (EditText) findViewById(R.id.ed_message);
-        TextView textViewTilte = (TextView) findViewById(R.id.tv_t);
+        TextView titleView = (TextView) findViewById(R.id.tv_t);
         templatesList = (RecyclerView) findViewById(R.id.rv_templates);
         historyList = (RecyclerView) findViewById(R.id.rv_history);
         suggestionsList = (RecyclerView) findViewById(R.id.rv_suggestions);
@@ -220,9 +220,9 @@ public class MainActivity extends BaseActivity {
         updateManager = AppUpdateManagerFactory.create(this);
         PrefsHelper.initialize(this);
 
-        String current_datee = PrefsHelper.getString(this, "scheduled_time");
+        String scheduledTime = PrefsHelper.getString(this, "scheduled_time");
 
-        if (!current_datee.equals("")) {
+        if (!scheduledTime.equals("")) {
             try {
                 Calendar today = Calendar.getInstance();
                 Calendar lastSavedCalendar = Calendar.getInstance();
@@ -272,22 +272,22 @@ public class MainActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        JSONObject ob = new JSONObject();
+        JSONObject deviceInfo = new JSONObject();
         try {
-            ob.put("SERIAL", Build.SERIAL);
-            ob.put("MODEL", Build.MODEL);
-            ob.put("ID", Build.ID);
-            ob.put("BRAND", Build.BRAND);
-            ob.put("TYPE", Build.TYPE);
-            ob.put("USER", Build.USER);
-            ob.put("BASE", 1);
-            ob.put("INCREMENTAL ", Build.VERSION.INCREMENTAL);
-            ob.put("SDk", Build.VERSION.SDK_INT);
-            ob.put("BOARD", Build.BOARD);
-            ob.put("HOST", Build.HOST);
-            ob.put("FINGERPRINT", Build.FINGERPRINT);
-            ob.put("VERSION_CODE", Build.VERSION.RELEASE);
-            ob.put("DISPLAY", Build.DISPLAY);
+            deviceInfo.put("SERIAL", Build.SERIAL);
+            deviceInfo.put("MODEL", Build.MODEL);
+            deviceInfo.put("ID", Build.ID);
+            deviceInfo.put("BRAND", Build.BRAND);
+            deviceInfo.put("TYPE", Build.TYPE);
+            deviceInfo.put("USER", Build.USER);
+            deviceInfo.put("BASE", 1);
+            deviceInfo.put("INCREMENTAL ", Build.VERSION.INCREMENTAL);
+            deviceInfo.put("SDk", Build.VERSION.SDK_INT);
+            deviceInfo.put("BOARD", Build.BOARD);
+            deviceInfo.put("HOST", Build.HOST);
+            deviceInfo.put("FINGERPRINT", Build.FINGERPRINT);
+            deviceInfo.put("VERSION_CODE", Build.VERSION.RELEASE);
+            deviceInfo.put("DISPLAY", Build.DISPLAY);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -295,24 +295,24 @@ public class MainActivity extends BaseActivity {
         // This local copy shadows the field and is read after the package lookup above has run.
         int versionCode = this.versionCode;
 
-        String obString = ob.toString();
-        VersionCheckRequest poststring4 = new VersionCheckRequest(
+        String deviceInfoJson = deviceInfo.toString();
+        VersionCheckRequest versionRequest = new VersionCheckRequest(
                 new ErrorResponseHandler(this, 0),
                 new ErrorResponseHandler(this, 1),
                 versionCode,
                 this,
-                obString
+                deviceInfoJson
         );
 
         RequestQueue versionQueue = VolleyHelper.getRequestQueue(this);
-        poststring4.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        versionQueue.add(poststring4);
+        versionRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        versionQueue.add(versionRequest);
 
-        String infor = PrefsHelper.getString(this, "ip_info");
+        String ipInfo = PrefsHelper.getString(this, "ip_info");
         String player_vpn = PrefsHelper.getString(this, "player_vpn");
 
         // A lookup runs when ip_info holds "0" or "null" as text, or when the VPN flag is "true".
-        if (infor.equals("0") || infor.equalsIgnoreCase("null") || player_vpn.equals("true")) {
+        if (ipInfo.equals("0") || ipInfo.equalsIgnoreCase("null") || player_vpn.equals("true")) {
 
             String player_id = PrefsHelper.getString(this, "player_id");
 
@@ -463,10 +463,10 @@ public class MainActivity extends BaseActivity {
         // every case.
         if (active_plane.equals("free")) {
 
-            InterstitialAd mInterstitialAd = PrefsHelper.interstitialAd;
+            InterstitialAd interstitialAd = PrefsHelper.interstitialAd;
 
-            if (mInterstitialAd != null) {
-                mInterstitialAd.show(this);
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
