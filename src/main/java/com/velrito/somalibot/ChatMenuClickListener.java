@@ -20,8 +20,8 @@ public final class ChatMenuClickListener implements View.OnClickListener {
     public final int action;
     public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public ChatMenuClickListener(androidx.appcompat.app.AppCompatActivity activity, String text, com.google.android.material.bottomsheet.BottomSheetDialog dialog, int mode) {
-        this.action = mode;
+    public ChatMenuClickListener(androidx.appcompat.app.AppCompatActivity activity, String text, com.google.android.material.bottomsheet.BottomSheetDialog dialog, int action) {
+        this.action = action;
         this.activity = activity;
         this.text = text;
         this.dialog = dialog;

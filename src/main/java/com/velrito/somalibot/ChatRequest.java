@@ -23,14 +23,12 @@ public final class ChatRequest extends com.android.volley.toolbox.StringRequest 
     public Map<String, String> getParams() {
         return switch (mode) {
             case 0 -> {
-                final var activity = this.activity;
                 final var params = new HashMap<String, String>();
                 params.put("email_or_phone", util.PrefsHelper.getString(activity, "email_or_phone"));
                 params.put("key", "YOUR_API_KEY");
                 yield params;
             }
             case 1 -> {
-                final var activity = this.activity;
                 final var params = new HashMap<String, String>();
                 params.put("email_or_phone", util.PrefsHelper.getString(activity, "email_or_phone"));
                 // Only mode 1 sends a limit, read from the stored "message_limit".
@@ -39,14 +37,12 @@ public final class ChatRequest extends com.android.volley.toolbox.StringRequest 
                 yield params;
             }
             case 2 -> {
-                final var activity = this.activity;
                 final var params = new HashMap<String, String>();
                 params.put("id", util.PrefsHelper.getString(activity, "player_id"));
                 params.put("key", "YOUR_API_KEY");
                 yield params;
             }
             default -> {
-                final var activity = this.activity;
                 final var params = new HashMap<String, String>();
                 params.put("player_id", util.PrefsHelper.getString(activity, "player_id"));
                 params.put("key", "YOUR_API_KEY");

@@ -9,8 +9,8 @@ public final class LoginClickListener implements View.OnClickListener {
     public final LoginActivity activity;
     public final int action;
 
-    public LoginClickListener(LoginActivity activity, int mode) {
-        this.action = mode;
+    public LoginClickListener(LoginActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
@@ -19,12 +19,10 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (action) {
             case 0 -> {
                 //Mobile Login
-                final var activity = this.activity;
                 activity.startActivity(new Intent(activity, MobileActivity.class));
             }
             case 1 -> {
                 //Gmail
-                final var activity = this.activity;
                 // Both sign-in paths stop with msg_no_internet when util.PrefsHelper.isNetworkAvailable(activity) is false.
                 if (util.PrefsHelper.isNetworkAvailable(activity)) {
                     // The Gmail result comes back through the activity's result callback with
@@ -39,7 +37,6 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             default -> {
                 //Anonymous Login
-                final var activity = this.activity;
                 if (util.PrefsHelper.isNetworkAvailable(activity)) {
                     activity.showProgress();
                     final var auth = LoginActivity.auth;

@@ -18,14 +18,13 @@ public final class LoginResultHandler implements OnCompleteListener, com.android
     public final LoginActivity activity;
     public final int action;
 
-    public LoginResultHandler(LoginActivity activity, int mode) {
-        this.action = mode;
+    public LoginResultHandler(LoginActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        final var activity = this.activity;
         // Progress is hidden only on network errors; a successful response leaves it as it is.
         activity.hideProgress();
         util.PrefsHelper.showMessage(activity, error.getLocalizedMessage());
@@ -55,7 +54,6 @@ public final class LoginResultHandler implements OnCompleteListener, com.android
         switch (action) {
             case 0 -> {
                 //Gmail
-                final var activity = this.activity;
                 if (task.isSuccessful()) {
                     GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
                     if (null != account) {
@@ -101,7 +99,6 @@ public final class LoginResultHandler implements OnCompleteListener, com.android
             }
             default -> {
                 //Anonymous Login
-                final var activity = this.activity;
                 if (task.isSuccessful()) {
                     // The same timestamp goes to the success callback and to the request, so both
                     // refer to one entry.
