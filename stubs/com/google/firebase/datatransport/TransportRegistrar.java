@@ -1,12 +1,11 @@
-// Stand-in for Firebase's TransportRegistrar: its component factory a gives the transport factory.
+// Stand-in for Firebase's TransportRegistrar: createTransportFactory gives the transport factory.
 package com.google.firebase.datatransport;
 
-import androidx.appcompat.widget.j4_2;
-
 import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.components.ComponentContainer;
 
 public class TransportRegistrar {
-    public static TransportFactory a(j4_2 container) {
+    public static TransportFactory createTransportFactory(ComponentContainer container) {
         return new TransportFactory();
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Firebase's FirebaseInstallationsRegistrar: its component factory a gives the
+// Stand-in for Firebase's FirebaseInstallationsRegistrar: createInstallations gives the
 // installations instance.
 package com.google.firebase.installations;
 
-import androidx.appcompat.widget.j4_2;
+import com.google.firebase.components.ComponentContainer;
 
 public class FirebaseInstallationsRegistrar {
-    public static FirebaseInstallations a(j4_2 container) {
+    public static FirebaseInstallations createInstallations(ComponentContainer container) {
         return new FirebaseInstallations();
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Firebase's FirebaseMessagingRegistrar: its component factory a gives the shared
+// Stand-in for Firebase's FirebaseMessagingRegistrar: createMessaging gives the shared
 // FirebaseMessaging.
 package com.google.firebase.messaging;
 
-import androidx.appcompat.widget.j4_2;
+import com.google.firebase.components.ComponentContainer;
 
 public class FirebaseMessagingRegistrar {
-    public static FirebaseMessaging a(j4_2 container) {
+    public static FirebaseMessaging createMessaging(ComponentContainer container) {
         return FirebaseMessaging.getInstance();
     }
 }

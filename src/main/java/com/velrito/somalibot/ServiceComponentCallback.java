@@ -1,11 +1,15 @@
 package com.velrito.somalibot;
 
-import androidx.appcompat.widget.j4_2;
-
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersion;
 
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
@@ -14,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shared callback; the type selects the component to create or how an error is handled.
-public final class ServiceComponentCallback implements com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener, n7.f_2 {
+public final class ServiceComponentCallback implements com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener, ComponentFactory {
     public final int type;
 
     public ServiceComponentCallback(int type) {
@@ -72,41 +76,41 @@ public final class ServiceComponentCallback implements com.android.volley.Respon
     }
 
     @Override
-    public final Object a(j4_2 container) {
+    public final Object create(ComponentContainer container) {
         // Types 0 to 2 each return a different executor from the registrar; 4 to 6 build their
         // component from the container.
         switch (type) {
             case 0:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.BG_EXECUTOR.get();
             case 1:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
             case 2:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.LITE_EXECUTOR.get();
             case 3:
-                return o7.j_2.INSTANCE;
+                return UiExecutor.INSTANCE;
             case 4:
-                return TransportRegistrar.a(container);
+                return TransportRegistrar.createTransportFactory(container);
             case 5:
-                return FirebaseInstallationsRegistrar.a(container);
+                return FirebaseInstallationsRegistrar.createInstallations(container);
             case 6:
-                return FirebaseMessagingRegistrar.a(container);
+                return FirebaseMessagingRegistrar.createMessaging(container);
             default:
                 {
-                    Set<d8.a_2> dependencies = container.g(d8.a_2.class);
-                    d8.c_2 holder = d8.c_2.c;
+                    Set<LibraryVersion> dependencies = container.setOf(LibraryVersion.class);
+                    GlobalLibraryVersionRegistrar holder = GlobalLibraryVersionRegistrar.INSTANCE;
                     // The holder is created lazily and shared by all callers.
                     if (holder == null) {
-                        synchronized (d8.c_2.class) {
-                            holder = d8.c_2.c;
+                        synchronized (GlobalLibraryVersionRegistrar.class) {
+                            holder = GlobalLibraryVersionRegistrar.INSTANCE;
                             // Checked again under the class lock so a holder created by another
                             // thread meanwhile is reused, not replaced.
                             if (holder == null) {
-                                holder = new d8.c_2(0, 0);
-                                d8.c_2.c = holder;
+                                holder = new GlobalLibraryVersionRegistrar(0, 0);
+                                GlobalLibraryVersionRegistrar.INSTANCE = holder;
                             }
                         }
                     }
-                    return new d8.b_2(dependencies, holder);
+                    return new DefaultUserAgentPublisher(dependencies, holder);
                 }
         }
     }

@@ -3,7 +3,9 @@ package com.velrito.somalibot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import androidx.appcompat.widget.j4_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.LibraryVersion;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,11 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 public class ServiceComponentCallbackTest {
     @Test
     public void componentFactoriesShareTheirInstances() {
-        j4_2 container = new j4_2(new d8.a_2(), "not a version");
+        ComponentContainer container = new ComponentContainer(new LibraryVersion(), "not a version");
         ServiceComponentCallback executors = new ServiceComponentCallback(0);
-        assertSame(executors.a(container), executors.a(container));
-        d8.b_2 first = (d8.b_2) new ServiceComponentCallback(7).a(container);
-        d8.b_2 second = (d8.b_2) new ServiceComponentCallback(7).a(container);
+        assertSame(executors.create(container), executors.create(container));
+        DefaultUserAgentPublisher first = (DefaultUserAgentPublisher) new ServiceComponentCallback(7).create(container);
+        DefaultUserAgentPublisher second = (DefaultUserAgentPublisher) new ServiceComponentCallback(7).create(container);
         assertEquals(1, first.libraryVersions.size());
         assertSame(first.registrar, second.registrar);
     }

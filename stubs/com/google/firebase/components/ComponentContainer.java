@@ -1,20 +1,20 @@
-// Stand-in for Firebase's ComponentContainer (R8 name j4_2, placed by R8 in this package): holds the
-// registered components; g (setOf) gives those of one type.
-package androidx.appcompat.widget;
+// Stand-in for Firebase's ComponentContainer: holds the registered components; setOf gives those
+// of one type.
+package com.google.firebase.components;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class j4_2 {
+public final class ComponentContainer {
     private final List<Object> components;
 
-    public j4_2(Object... components) {
+    public ComponentContainer(Object... components) {
         this.components = Arrays.asList(components);
     }
 
-    public <T> Set<T> g(Class<T> type) {
+    public <T> Set<T> setOf(Class<T> type) {
         Set<T> matching = new LinkedHashSet<>();
         for (Object component : components) {
             if (type.isInstance(component)) {

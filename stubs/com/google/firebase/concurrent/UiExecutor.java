@@ -1,12 +1,12 @@
-// Stand-in for Firebase's UiExecutor (R8 name o7.j_2): runs each task on the main thread.
-package o7;
+// Stand-in for Firebase's UiExecutor: runs each task on the main thread.
+package com.google.firebase.concurrent;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public enum j_2 implements Executor {
+public enum UiExecutor implements Executor {
     INSTANCE;
 
     @Override
