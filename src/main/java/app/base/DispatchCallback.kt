@@ -25,7 +25,7 @@ import com.velrito.somalibot.R
 import com.velrito.somalibot.RegistrationRequest
 import com.velrito.somalibot.ServiceComponentCallback
 import com.velrito.somalibot.SplashActivity
-import com.onesignal.x3_2
+import com.onesignal.OneSignalPreferences
 import compat.HandlerApi28
 import config.ConfigFactory
 import config.DefaultConfig
@@ -111,8 +111,8 @@ class DispatchCallback : MenuItemHoverListener, MenuBuilder.Callback, ValueProvi
         }
     }
 
-    constructor(preferences: x3_2) {
-        // This constructor always fixes kind 21 and stores the given x3_2 as target.
+    constructor(preferences: OneSignalPreferences) {
+        // This constructor always fixes kind 21 and stores the given OneSignalPreferences as target.
         this.kind = 21
         this.target = preferences
     }
