@@ -30,7 +30,7 @@ import adsupport.WebSettingsApi26;
 import adsupport.WebSettingsApi28;
 import adsupport.WebSettingsApi30;
 import adsupport.WebSettingsFactory;
-import network.NetworkInfo2;
+import network.SharedNetworkInfo;
 import holders.ValueHolder;
 import statemachine.StateMachine;
 import timing.TimeSource;
@@ -52,7 +52,7 @@ public final class AppServices {
     public final zzbzj pathResolver;
     public final ContentBridge contentBridge;
     public final zzawm sessionTracker;
-    public final NetworkInfo2 networkInfo;
+    public final SharedNetworkInfo networkInfo;
     public final androidx.recyclerview.widget.c_2 viewPool;
     public final zzbca frameHolder;
     public final EventRouter eventRouter;
@@ -103,7 +103,7 @@ public final class AppServices {
         sessionTracker = new zzawm();
         // A shared instance is referenced here rather than a new one, so it is the same object
         // across all AppServices instances.
-        networkInfo = NetworkInfo2.INSTANCE;
+        networkInfo = SharedNetworkInfo.INSTANCE;
         viewPool = new androidx.recyclerview.widget.c_2(2);
         frameHolder = new zzbca();
         eventRouter = new EventRouter();

@@ -1,6 +1,6 @@
 // Stand-in for a Google Mobile Ads internal network-info singleton held by app.ads.AppServices.
 package network;
 
-public final class NetworkInfo2 {
-    public static final NetworkInfo2 INSTANCE = new NetworkInfo2();
+public final class SharedNetworkInfo {
+    public static final SharedNetworkInfo INSTANCE = new SharedNetworkInfo();
 }
