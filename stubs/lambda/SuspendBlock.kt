@@ -3,15 +3,15 @@
 // invokeSuspend again with the value (a failure as its Result) and hands the outcome to completion.
 package lambda
 
-import coroutine.SuspendContinuation
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class SuspendBlock(val completion: SuspendContinuation?) : SuspendContinuation {
+abstract class SuspendBlock(val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
 
-    abstract fun create(obj: Any?, completion: SuspendContinuation?): SuspendContinuation
+    abstract fun create(obj: Any?, completion: Continuation<Any?>?): Continuation<Any?>
 
     abstract fun invokeSuspend(obj: Any?): Any?
 

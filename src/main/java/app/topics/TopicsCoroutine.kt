@@ -1,7 +1,7 @@
 package app.topics
 
-import adtopics.TopicsQuery
-import coroutine.SuspendContinuation
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import lambda.SuspendBlock
@@ -12,17 +12,17 @@ import lambda.SuspendBlock
  */
 class TopicsCoroutine(
     val manager: TopicsRepository,
-    val request: TopicsQuery,
-    completion: SuspendContinuation?
+    val request: GetTopicsRequest,
+    completion: Continuation<Any?>?
 ) : SuspendBlock(completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(obj: Any?, completion: SuspendContinuation?): SuspendContinuation {
+    override fun create(obj: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return TopicsCoroutine(manager, request, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope?, completion as SuspendContinuation?) as TopicsCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope?, completion as Continuation<Any?>?) as TopicsCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
@@ -40,7 +40,7 @@ class TopicsCoroutine(
             // label is set before the call so a suspended request resumes in the state-1 branch,
             // where a failed result throws.
             label = 1
-            result = client.requestTopics(request, this)
+            result = client.getTopics(request, this)
             if (result === coroutineSuspended) {
                 return coroutineSuspended
             }

@@ -1,7 +1,7 @@
 package app.topics
 
-import adtopics.DefaultTopicsClient
-import adtopics.TopicsQuery
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -9,17 +9,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.future.asCompletableFuture
 import org.jetbrains.annotations.NotNull
-import topicsapi.TopicsClient
 
-class TopicsRepository(mTopicsManager: DefaultTopicsClient) {
-    val topicsManager: TopicsClient = mTopicsManager
+class TopicsRepository(mTopicsManager: TopicsManager) {
+    val topicsManager: TopicsManager = mTopicsManager
 
     /**
      * The request runs as a coroutine in a scope on the main-thread dispatcher, and its outcome is
      * exposed as a CompletableFuture.
      */
     @NotNull
-    fun fetchTopics(@NotNull request: TopicsQuery): CompletableFuture<Any?> {
+    fun fetchTopics(@NotNull request: GetTopicsRequest): CompletableFuture<Any?> {
         val dispatcher: CoroutineDispatcher = Dispatchers.Default
         return (
             CoroutineScope(Dispatchers.Main).async(

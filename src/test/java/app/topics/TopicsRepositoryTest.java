@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
-import adtopics.TopicsQuery;
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -27,7 +27,7 @@ public class TopicsRepositoryTest {
         CompletableFuture<Object> future = new TopicsRepository((request, continuation) -> {
             pending[0] = continuation;
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        }).fetchTopics(new TopicsQuery());
+        }).fetchTopics(new GetTopicsRequest());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(future.isDone());
         pending[0].resumeWith(topics);
