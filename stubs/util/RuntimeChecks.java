@@ -1,4 +1,4 @@
-// Stand-in for R8's helper in place of a cast to a class it removed (no instance of it exists):
+// Stand-in for a cast to a library class that no code here holds (no instance of it exists):
 // any non-null value fails the cast; null passes, as a cast of null does.
 package util;
 

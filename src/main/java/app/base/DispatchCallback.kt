@@ -13,6 +13,9 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.MenuItemHoverListener
+import com.google.android.datatransport.cct.CctTransportBackend
+import com.google.android.datatransport.runtime.backends.BackendFactory
+import com.google.android.datatransport.runtime.backends.CreationContext
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
@@ -41,11 +44,8 @@ import com.android.volley.DefaultRetryPolicy
 import org.json.JSONArray
 import org.json.JSONException
 import provider.ContextProvider
-import services.ContextHolder
-import services.HttpTaskHandler
 import callbacks.RequestData
 import support.PrefsHelper
-import tasks.TaskHandlerFactory
 import util.RuntimeChecks
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.CopyOnWriteArrayList
@@ -55,7 +55,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * so each method casts target to the type its role needs, and a mismatch throws
  * ClassCastException.
  */
-class DispatchCallback : MenuItemHoverListener, MenuBuilder.Callback, ValueProvider, TaskHandlerFactory, Continuation<Any?, Any?>, ConfigFactory, Response.Listener<String> {
+class DispatchCallback : MenuItemHoverListener, MenuBuilder.Callback, ValueProvider, BackendFactory, Continuation<Any?, Any?>, ConfigFactory, Response.Listener<String> {
     @JvmField
     val kind: Int
     @JvmField
@@ -326,9 +326,9 @@ class DispatchCallback : MenuItemHoverListener, MenuBuilder.Callback, ValueProvi
         return builder.build()
     }
 
-    override fun createHttpTaskHandler(): Any {
+    override fun createBackend(): Any {
         // The handler is built from the holder's application context.
-        val context: Context = (target as ContextHolder).appContext()
-        return HttpTaskHandler(context)
+        val context: Context = (target as CreationContext).getApplicationContext()
+        return CctTransportBackend(context)
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the data transport's CreationContext: the application context a backend is built
 // from.
-package services;
+package com.google.android.datatransport.runtime.backends;
 
 import android.content.Context;
 
-public interface ContextHolder {
-    Context appContext();
+public interface CreationContext {
+    Context getApplicationContext();
 }
