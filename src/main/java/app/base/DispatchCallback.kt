@@ -311,7 +311,7 @@ class DispatchCallback : MenuItemHoverListener, MenuBuilder.Callback, ValueProvi
 
     override fun then(task: Task<Any?>): Any? {
         val uri = target as Uri
-        GenericIdpActivity.B
+        GenericIdpActivity.lastStartMillis
         val builder: Uri.Builder = uri.buildUpon()
         // When the task fails, the error is logged and the target URI is rebuilt with nothing
         // added.
