@@ -13,6 +13,9 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.MenuItemHoverListener
+import com.google.android.datatransport.cct.CctTransportBackend
+import com.google.android.datatransport.runtime.backends.BackendFactory
+import com.google.android.datatransport.runtime.backends.CreationContext
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
@@ -25,7 +28,7 @@ import com.velrito.somalibot.R
 import com.velrito.somalibot.RegistrationRequest
 import com.velrito.somalibot.ServiceComponentCallback
 import com.velrito.somalibot.SplashActivity
-import com.onesignal.x3_2
+import com.onesignal.OneSignalPreferences
 import compat.HandlerApi28
 import config.ConfigFactory
 import config.DefaultConfig
@@ -41,11 +44,8 @@ import com.android.volley.DefaultRetryPolicy
 import org.json.JSONArray
 import org.json.JSONException
 import provider.ContextProvider
-import services.ContextHolder
-import services.HttpTaskHandler
 import callbacks.RequestData
 import support.PrefsHelper
-import tasks.TaskHandlerFactory
 import util.RuntimeChecks
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.CopyOnWriteArrayList
@@ -55,7 +55,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * so each method casts target to the type its role needs, and a mismatch throws
  * ClassCastException.
  */
-class DispatchCallback : MenuItemHoverListener, MenuBuilder.Callback, ValueProvider, TaskHandlerFactory, Continuation<Any?, Any?>, ConfigFactory, Response.Listener<String> {
+class DispatchCallback : MenuItemHoverListener, MenuBuilder.Callback, ValueProvider, BackendFactory, Continuation<Any?, Any?>, ConfigFactory, Response.Listener<String> {
     @JvmField
     val kind: Int
     @JvmField
@@ -111,8 +111,8 @@ class DispatchCallback : MenuItemHoverListener, MenuBuilder.Callback, ValueProvi
         }
     }
 
-    constructor(preferences: x3_2) {
-        // This constructor always fixes kind 21 and stores the given x3_2 as target.
+    constructor(preferences: OneSignalPreferences) {
+        // This constructor always fixes kind 21 and stores the given OneSignalPreferences as target.
         this.kind = 21
         this.target = preferences
     }
@@ -311,7 +311,7 @@ class DispatchCallback : MenuItemHoverListener, MenuBuilder.Callback, ValueProvi
 
     override fun then(task: Task<Any?>): Any? {
         val uri = target as Uri
-        GenericIdpActivity.B
+        GenericIdpActivity.lastStartMillis
         val builder: Uri.Builder = uri.buildUpon()
         // When the task fails, the error is logged and the target URI is rebuilt with nothing
         // added.
@@ -326,9 +326,9 @@ class DispatchCallback : MenuItemHoverListener, MenuBuilder.Callback, ValueProvi
         return builder.build()
     }
 
-    override fun createHttpTaskHandler(): Any {
+    override fun createBackend(): Any {
         // The handler is built from the holder's application context.
-        val context: Context = (target as ContextHolder).appContext()
-        return HttpTaskHandler(context)
+        val context: Context = (target as CreationContext).getApplicationContext()
+        return CctTransportBackend(context)
     }
 }
