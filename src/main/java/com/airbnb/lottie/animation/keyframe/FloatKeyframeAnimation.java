@@ -1,0 +1,51 @@
+package com.airbnb.lottie.animation.keyframe;
+
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
+import java.util.List;
+
+public final class FloatKeyframeAnimation extends KeyframeAnimation {
+    public FloatKeyframeAnimation(List keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public final Object g(Keyframe keyframe, float progress) {
+        return getFloatValue(keyframe, progress);
+    }
+
+    /**
+     * Value at the current keyframe, using the interpolated progress.
+     */
+    public final float getFloatValue() {
+        return getFloatValue(b(), d());
+    }
+
+    public final float getFloatValue(Keyframe keyframe, float progress) {
+        // Both start and end values are required. A keyframe missing either throws.
+        if (keyframe.b == null || keyframe.c == null) {
+            throw new IllegalStateException("Missing values for keyframe.");
+        }
+        LottieValueCallback callback = this.e;
+        Object start = keyframe.b;
+        if (callback != null) {
+            // A non-null callback result replaces the interpolated value.
+            Float value = (Float) callback.getValueInternal(keyframe.g, keyframe.h, (Float) start, (Float) keyframe.c, progress, e(), this.d);
+            if (value != null) {
+                return value;
+            }
+        }
+        // -3.9876458E06F marks a value that has not been cached yet.
+        if (keyframe.i == -3.9876458E06F) {
+            keyframe.i = (Float) start;
+        }
+        float startValue = keyframe.i;
+        if (keyframe.j == -3.9876458E06F) {
+            keyframe.j = (Float) keyframe.c;
+        }
+        float endValue = keyframe.j;
+        return MiscUtils.lerp(startValue, endValue, progress);
+    }
+}

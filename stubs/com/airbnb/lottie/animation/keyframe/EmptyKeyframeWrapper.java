@@ -1,0 +1,37 @@
+// Stand-in for Lottie's EmptyKeyframeWrapper: the keyframe source of an animation with no
+// keyframes.
+package com.airbnb.lottie.animation.keyframe;
+
+import com.airbnb.lottie.value.Keyframe;
+
+public final class EmptyKeyframeWrapper implements KeyframesWrapper {
+    @Override
+    public float b() {
+        return 1.0F;
+    }
+
+    @Override
+    public boolean c(float progress) {
+        throw new IllegalStateException("not implemented");
+    }
+
+    @Override
+    public float f() {
+        return 0.0F;
+    }
+
+    @Override
+    public Keyframe i() {
+        throw new IllegalStateException("not implemented");
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return true;
+    }
+
+    @Override
+    public boolean l(float progress) {
+        return false;
+    }
+}
