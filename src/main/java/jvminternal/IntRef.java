@@ -1,11 +1,11 @@
-package o9;
+package jvminternal;
 
 import java.io.Serializable;
 
 /**
  * Mutable int holder that prints as its current value.
  */
-public final class k_2 implements Serializable {
+public final class IntRef implements Serializable {
     public int a;
 
     @Override

@@ -1,8 +1,8 @@
-package o9;
+package jvminternal;
 
 /**
  * Exposes how many parameters a function-like object takes.
  */
-public interface e_2 {
+public interface FunctionBase {
     int getArity();
 }

@@ -1,11 +1,11 @@
-package o9;
+package jvminternal;
 
 import java.io.Serializable;
 
 /**
  * Mutable object holder. It prints null while nothing is set.
  */
-public final class l_2 implements Serializable {
+public final class ObjectRef implements Serializable {
     public Object a;
 
     @Override

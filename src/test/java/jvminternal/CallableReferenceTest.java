@@ -1,4 +1,4 @@
-package o9;
+package jvminternal;
 
 import static org.junit.Assert.assertEquals;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.PackageReference;
 import org.junit.Test;
 
 public class CallableReferenceTest {
-    private static b_2 reference(boolean isTopLevel) {
-        return new b_2(null, String.class, "length", "length()I", isTopLevel) {
+    private static CallableReferenceBase reference(boolean isTopLevel) {
+        return new CallableReferenceBase(null, String.class, "length", "length()I", isTopLevel) {
             @Override
-            public t9.a_2 a() {
+            public KCallable a() {
                 return this;
             }
         };
@@ -21,6 +21,6 @@ public class CallableReferenceTest {
     public void reportsItsOwner() {
         assertEquals(String.class, ((ClassReference) reference(false).b()).getJClass());
         assertEquals(String.class, ((PackageReference) reference(true).b()).getJClass());
-        assertEquals("String", new x9.n_2("text").invoke());
+        assertEquals("String", new BoundPropertyReference("text").invoke());
     }
 }

@@ -1,9 +1,9 @@
-package o9;
+package jvminternal;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.ReflectionFactory;
 
-public final class m_2 {
+public final class Reflection {
     public static final ReflectionFactory a;
 
     static {

@@ -1,4 +1,4 @@
-package o9;
+package jvminternal;
 
 import java.io.Serializable;
 
@@ -9,15 +9,15 @@ import kotlin.jvm.internal.PackageReference;
 /**
  * Base for callable references. The reflected form in a is transient, so it is not serialized.
  */
-public abstract class b_2 implements t9.a_2, Serializable {
-    public transient t9.a_2 a;
+public abstract class CallableReferenceBase implements KCallable, Serializable {
+    public transient KCallable a;
     public final Object b;
     public final Class c;
     public final String d;
     public final String e;
     public final boolean l;
 
-    public b_2() {
+    public CallableReferenceBase() {
         this(CallableReference.NO_RECEIVER, null, null, null, false);
     }
 
@@ -31,13 +31,13 @@ public abstract class b_2 implements t9.a_2, Serializable {
             return null;
         }
         if (this.l) {
-            m_2.a.getClass();
+            Reflection.a.getClass();
             return new PackageReference(cls, "");
         }
-        return m_2.a(cls);
+        return Reflection.a(cls);
     }
 
-    public b_2(Object target, Class cls, String name, String descriptor, boolean isTopLevel) {
+    public CallableReferenceBase(Object target, Class cls, String name, String descriptor, boolean isTopLevel) {
         this.b = target;
         this.c = cls;
         this.d = name;
@@ -45,5 +45,5 @@ public abstract class b_2 implements t9.a_2, Serializable {
         this.l = isTopLevel;
     }
 
-    public abstract t9.a_2 a();
+    public abstract KCallable a();
 }
