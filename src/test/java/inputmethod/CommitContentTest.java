@@ -1,4 +1,4 @@
-package p0;
+package inputmethod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +18,7 @@ public class CommitContentTest {
     @Test
     public void handsCommittedContentToItsListener() {
         InputContentInfoCompat[] received = new InputContentInfoCompat[1];
-        c_2 connection = new c_2(null, (info, flags, opts) -> {
+        CommitContentInputConnection connection = new CommitContentInputConnection(null, (info, flags, opts) -> {
             received[0] = info;
             return true;
         });

@@ -1,4 +1,4 @@
-package p0;
+package inputmethod;
 
 import android.content.ClipDescription;
 import android.net.Uri;
@@ -8,10 +8,10 @@ import android.view.inputmethod.InputContentInfo;
  * Thin adapter over the platform InputContentInfo, which needs API 25, so callers must check the
  * level first.
  */
-public final class e_2 implements f_2 {
+public final class InputContentInfoCompatApi25Impl implements InputContentInfoCompatImpl {
     public final InputContentInfo a;
 
-    public e_2(Uri contentUri, ClipDescription description, Uri linkUri) {
+    public InputContentInfoCompatApi25Impl(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.a = new InputContentInfo(contentUri, description, linkUri);
     }
 
@@ -43,7 +43,7 @@ public final class e_2 implements f_2 {
     /**
      * Wraps an existing instance. info must be an InputContentInfo or the cast fails.
      */
-    public e_2(Object info) {
+    public InputContentInfoCompatApi25Impl(Object info) {
         this.a = (InputContentInfo) info;
     }
 }

@@ -1,4 +1,4 @@
-package p0;
+package inputmethod;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -9,10 +9,10 @@ import android.view.inputmethod.InputContentInfo;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-public final class c_2 extends InputConnectionWrapper {
+public final class CommitContentInputConnection extends InputConnectionWrapper {
     public final InputConnectionCompat.OnCommitContentListener a;
 
-    public c_2(InputConnection inputConnection, InputConnectionCompat.OnCommitContentListener listener) {
+    public CommitContentInputConnection(InputConnection inputConnection, InputConnectionCompat.OnCommitContentListener listener) {
         super(inputConnection, false);
         this.a = listener;
     }
