@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Build;
 
-import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.widget.ToolbarHelper;
 
 import com.google.android.gms.internal.ads.zzauz;
 import com.google.android.gms.internal.ads.zzawm;
@@ -53,7 +53,7 @@ public final class AppServices {
     public final ContentBridge contentBridge;
     public final zzawm sessionTracker;
     public final NetworkInfo2 networkInfo;
-    public final androidx.recyclerview.widget.c_2 viewPool;
+    public final androidx.recyclerview.widget.ViewPoolHelper viewPool;
     public final zzbca frameHolder;
     public final EventRouter eventRouter;
     public final zzbuv cookieJar;
@@ -64,7 +64,7 @@ public final class AppServices {
     public final TimeSource clockSource;
     public final StateMachine stateMachine;
     public final zzbob jsBridge;
-    public final a0_2 toolbarHelper;
+    public final ToolbarHelper toolbarHelper;
     public final zzedf sendQueue;
     public final zzbyf trafficMonitor;
     public final ValueHolder valueHolder;
@@ -104,7 +104,7 @@ public final class AppServices {
         // A shared instance is referenced here rather than a new one, so it is the same object
         // across all AppServices instances.
         networkInfo = NetworkInfo2.INSTANCE;
-        viewPool = new androidx.recyclerview.widget.c_2(2);
+        viewPool = new androidx.recyclerview.widget.ViewPoolHelper(2);
         frameHolder = new zzbca();
         eventRouter = new EventRouter();
         cookieJar = new zzbuv();
@@ -119,7 +119,7 @@ public final class AppServices {
         // Likewise distinct from identityStore, which is built with 23.
         stateMachine = new StateMachine(24, null);
         jsBridge = new zzbob();
-        toolbarHelper = new a0_2(25);
+        toolbarHelper = new ToolbarHelper(25);
         sendQueue = new zzedf();
         new zzaxb();
         trafficMonitor = new zzbyf();

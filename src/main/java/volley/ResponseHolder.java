@@ -1,8 +1,8 @@
-package p1;
+package volley;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.d0_2;
+import androidx.appcompat.widget.InternalWidget;
 
 import com.android.volley.Cache;
 import com.android.volley.VolleyError;
@@ -10,27 +10,27 @@ import com.android.volley.VolleyError;
 /**
  * Holds either a result with its entry or an error in c. d starts false in both of those forms.
  */
-public final class b_2 {
+public final class ResponseHolder {
     public final Object a;
     public Object b;
     public Object c;
     public boolean d;
 
-    public b_2(Context context, String name, d0_2 widget, boolean flag) {
+    public ResponseHolder(Context context, String name, InternalWidget widget, boolean flag) {
         this.a = context;
         this.b = name;
         this.c = widget;
         this.d = flag;
     }
 
-    public b_2(VolleyError error) {
+    public ResponseHolder(VolleyError error) {
         this.d = false;
         this.a = null;
         this.b = null;
         this.c = error;
     }
 
-    public b_2(Object result, Cache.Entry entry) {
+    public ResponseHolder(Object result, Cache.Entry entry) {
         this.d = false;
         this.a = result;
         this.b = entry;
