@@ -1,0 +1,15 @@
+package jvminternal;
+
+import java.io.Serializable;
+
+/**
+ * Mutable int holder that prints as its current value.
+ */
+public final class IntRef implements Serializable {
+    public int a;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.a);
+    }
+}

@@ -1,8 +1,0 @@
-package o9;
-
-/**
- * Exposes how many parameters a function-like object takes.
- */
-public interface e_2 {
-    int getArity();
-}
