@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app.models.GatewayItem;
-import app.util.PrefsHelper;
+import util.PrefsHelper;
 
 /**
  * A tap dials unit + plan price + "#" for the plan stored in "selected_plan".

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.DispatchCallback;
 import models.ChatMessage;
-import app.util.PrefsHelper;
+import util.PrefsHelper;
 
 import com.velrito.somalibot.ChatResponseListener;
 import com.velrito.somalibot.R;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ClickDispatcher;
 import app.models.GatewayItem;
-import app.util.PrefsHelper;
+import util.PrefsHelper;
 
 import com.velrito.somalibot.GatewaysDataCallback;
 import com.velrito.somalibot.R;

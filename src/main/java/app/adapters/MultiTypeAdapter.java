@@ -13,7 +13,7 @@ import app.format.StringFormatter;
 import app.models.SuggestionItem;
 import app.models.TransactionItem;
 import app.models.VideoItem;
-import app.util.PrefsHelper;
+import util.PrefsHelper;
 
 import com.velrito.somalibot.MainActivityCallback;
 import com.velrito.somalibot.R;

@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.widget.Toast;
 
-import app.helpers.PrefsHelper;
+import util.PrefsHelper;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;

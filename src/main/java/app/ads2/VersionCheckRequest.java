@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 
-import app.helpers.PrefsHelper;
+import util.PrefsHelper;
 
 import com.android.volley.toolbox.StringRequest;
 

@@ -44,7 +44,7 @@ import provider.ContextProvider
 import services.ContextHolder
 import services.HttpTaskHandler
 import callbacks.RequestData
-import support.PrefsHelper
+import util.PrefsHelper
 import tasks.TaskHandlerFactory
 import util.RuntimeChecks
 import java.lang.reflect.InvocationTargetException

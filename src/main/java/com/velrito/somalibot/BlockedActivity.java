@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import utils.PrefsHelper;
+import util.PrefsHelper;
 
 /**
  * When player_status is "1" the user goes to MaintenanceActivity instead, and finishAffinity also

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import v9.PrefsHelper;
+import util.PrefsHelper;
 
 /**
  * Click handler for the blocked-account screen. Action 0 opens a mail draft to the stored contact

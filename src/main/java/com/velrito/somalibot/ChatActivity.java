@@ -20,7 +20,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import app.adapters.ChatAdapter;
 import models.ChatMessage;
-import utils.PrefsHelper;
+import util.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -17,7 +17,7 @@ import okhttp3.MediaType;
 
 import androidx.appcompat.app.AlertDialog;
 import app.click.ClickDispatcher;
-import v9.PrefsHelper;
+import util.PrefsHelper;
 
 /**
  * Actions: 0 hides the limit banner, 1 goes back, 2 offers an upgrade, and 3 sends the typed

@@ -10,7 +10,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import helper.PrefsHelper;
+import util.PrefsHelper;
 
 public final class ChatResponseCallback implements Callback {
 

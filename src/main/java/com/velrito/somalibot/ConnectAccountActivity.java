@@ -24,7 +24,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthProvider;
 
 import app.click.ClickDispatcher;
-import utils.PrefsHelper;
+import util.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

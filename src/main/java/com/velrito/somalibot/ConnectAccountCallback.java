@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import callbacks.RequestData;
-import helper.PrefsHelper;
+import util.PrefsHelper;
 
 public final class ConnectAccountCallback implements OnCompleteListener, com.android.volley.Response.Listener {
 

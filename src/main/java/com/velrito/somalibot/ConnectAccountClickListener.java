@@ -3,7 +3,7 @@ package com.velrito.somalibot;
 import android.content.Intent;
 import android.view.View;
 
-import prefs.PrefsHelper;
+import util.PrefsHelper;
 
 public final class ConnectAccountClickListener implements View.OnClickListener {
     public final int action;

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
@@ -34,13 +35,13 @@ import java.util.regex.Pattern;
 import app.click.ClickDispatcher;
 import listeners.FailureListener;
 import listeners.SmsListener;
-import utils.PrefsHelper;
+import util.PrefsHelper;
 
 /**
  * Screen that collects a phone number, requests an SMS code and links the resulting phone
  * credential to the user who is already signed in.
  */
-public class ConnectMobileActivity extends base.BaseActivity {
+public class ConnectMobileActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public String storedVerificationId;

@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.Objects;
 
 import network.VolleyHelper;
-import prefs.PrefsHelper;
+import util.PrefsHelper;
 
 public final class DialogButtonClickListener implements DialogInterface.OnClickListener {
     public final int type;

@@ -1,7 +1,7 @@
 package com.velrito.somalibot;
 
 import com.google.android.play.core.appupdate.AppUpdateOptions;
-import prefs.PrefsHelper;
+import util.PrefsHelper;
 
 public final class ForceUpdateChecker extends AppUpdateOptions {
     public final MainActivity activity;

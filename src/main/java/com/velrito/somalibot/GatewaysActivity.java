@@ -21,7 +21,7 @@ import app.adapters.GatewayAdapter;
 import app.click.ClickDispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import utils.PrefsHelper;
+import util.PrefsHelper;
 
 public class GatewaysActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;

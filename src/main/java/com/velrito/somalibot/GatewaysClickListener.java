@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import v9.PrefsHelper;
+import util.PrefsHelper;
 
 /**
  * Action 0 opens the stored "whatsapp" link, 1 goes back, and any other value opens the

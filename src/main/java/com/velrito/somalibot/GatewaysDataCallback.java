@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import v9.PrefsHelper;
+import util.PrefsHelper;
 import app.models.GatewayItem;
 
 /**

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 import app.adapters.ResourcePagerAdapter;
-import utils.PrefsHelper;
+import util.PrefsHelper;
 
 public class IntroPagesActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_FLAG = 0;

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import app.click.ClickDispatcher;
-import utils.PrefsHelper;
+import util.PrefsHelper;
 
 public class LoginActivity extends androidx.appcompat.app.AppCompatActivity {
 

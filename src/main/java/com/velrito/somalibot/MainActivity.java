@@ -35,7 +35,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import app.adapters.HistoryAdapter;
 import app.adapters.MultiTypeAdapter;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.android.volley.RequestQueue;
@@ -44,7 +44,7 @@ import listeners.ActivityListener;
 import netinfo.NetworkInfoCallable;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
-import prefs.PrefsHelper;
+import util.PrefsHelper;
 import com.android.volley.toolbox.StringRequest;
 import network.VolleyHelper;
 import app.ads2.ErrorResponseHandler;
@@ -59,7 +59,7 @@ import java.util.concurrent.FutureTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public static final int REQUEST_CODE = 100;
     public HistoryAdapter historyAdapter;

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import app.models.ChatHistoryItem;
 import app.models.SuggestionItem;
 import app.models.VideoItem;
-import helper.PrefsHelper;
+import util.PrefsHelper;
 
 public final class MainActivityCallback implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener, OnCompleteListener, OnSuccessListener, app.callbacks.ItemCallback {
 

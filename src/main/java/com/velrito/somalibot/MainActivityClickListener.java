@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.Objects;
 
 import app.click.ClickDispatcher;
-import prefs.PrefsHelper;
+import util.PrefsHelper;
 
 // Handles several MainActivity buttons; the action selects which one.
 public final class MainActivityClickListener implements View.OnClickListener {

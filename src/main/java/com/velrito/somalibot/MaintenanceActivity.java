@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import handlers.ClickHandler;
-import prefs.PrefsHelper;
+import util.PrefsHelper;
 
-public class MaintenanceActivity extends BaseActivity {
+public class MaintenanceActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 

@@ -3,11 +3,11 @@ package com.velrito.somalibot;
 import android.os.Bundle;
 
 import base.ActivityRetryPolicy;
-import base.BaseActivity;
-import prefs.PrefsHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import util.PrefsHelper;
 import network.VolleyHelper;
 
-public class MakePurchaseActivity extends BaseActivity {
+public class MakePurchaseActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
     public String selectedPlanWords, phone, amount, selectedDays, selectedMethod, selectedPlanId, planName;

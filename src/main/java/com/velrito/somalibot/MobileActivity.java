@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 
 import app.base.ActionClickListener;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 import app.base.SmsBroadcastReceiver;
 import listeners.SmsListener;
@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  * Phone-number screen: sends an SMS code through Firebase phone auth, fills the code from an
  * incoming SMS when the user consents, and signs in with the resulting credential.
  */
-public class MobileActivity extends BaseActivity {
+public class MobileActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
 
     public static final int CLASS_INIT = 0;

@@ -7,8 +7,8 @@ import app.base.ActionClickListener;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
-import base.BaseActivity;
-import utils.PrefsHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import util.PrefsHelper;
 
 import java.util.Objects;
 
@@ -19,9 +19,9 @@ import java.util.Objects;
  */
 public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     public final int kind;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public OtpCallback(BaseActivity activity, int kind) {
+    public OtpCallback(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -29,7 +29,7 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
     @Override
     public final void onCodeAutoRetrievalTimeOut(String str) {
         int kind = this.kind;
-        BaseActivity baseActivity = this.activity;
+        AppCompatActivity baseActivity = this.activity;
         switch (kind) {
             case 0:
                 super.onCodeAutoRetrievalTimeOut(str);
@@ -45,7 +45,7 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
     @Override
     public final void onCodeSent(final String str, final PhoneAuthProvider.ForceResendingToken token) {
         int kind = this.kind;
-        BaseActivity baseActivity = this.activity;
+        AppCompatActivity baseActivity = this.activity;
         switch (kind) {
             case 0:
                 final ConnectMobileActivity connectMobileActivity = (ConnectMobileActivity) baseActivity;
@@ -80,7 +80,7 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
     @Override
     public final void onVerificationFailed(FirebaseException exception) {
         int kind = this.kind;
-        BaseActivity baseActivity = this.activity;
+        AppCompatActivity baseActivity = this.activity;
         switch (kind) {
             case 0:
                 final ConnectMobileActivity connectMobileActivity = (ConnectMobileActivity) baseActivity;

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import network.VolleyHelper;
 import callbacks.RequestData;
-import prefs.PrefsHelper;
+import util.PrefsHelper;
 
 public final class PhoneAuthCompleteListener implements OnCompleteListener, com.android.volley.Response.ErrorListener {
     public final ConnectMobileActivity activity;

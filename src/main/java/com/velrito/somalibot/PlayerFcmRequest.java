@@ -3,7 +3,7 @@ package com.velrito.somalibot;
 import java.util.HashMap;
 import java.util.Map;
 
-import prefs.PrefsHelper;
+import util.PrefsHelper;
 
 public final class PlayerFcmRequest extends com.android.volley.toolbox.StringRequest {
     public final int type;

@@ -3,7 +3,7 @@ package com.velrito.somalibot;
 import java.util.HashMap;
 import java.util.Map;
 
-import prefs.PrefsHelper;
+import util.PrefsHelper;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.ConversionListener;
 import app.click.ClickDispatcher;
 import listeners.CloseClickListener;
@@ -18,7 +18,7 @@ import com.appsflyer.AppsFlyerLib;
  * Consent screen. A user who already agreed is sent to SplashActivity, except when the screen was
  * opened from settings.
  */
-public class PrivacyActivity extends BaseActivity {
+public class PrivacyActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
 
     public static final int CLASS_INIT = 0;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import util.PrefsHelper;
 
 import java.text.SimpleDateFormat;
@@ -19,7 +19,7 @@ import java.util.TimeZone;
  * Shows the premium status, the expiry time, and words used against the purchased limit, all read
  * from stored prefs.
  */
-public class ProActivity extends BaseActivity {
+public class ProActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
 
     public TextView premiumText, homeButton, reorderText, remainText, expireDateText;

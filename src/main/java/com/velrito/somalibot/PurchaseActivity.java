@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.PurchaseAdapter;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import models.FeatureItem;
 import util.PrefsHelper;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Plan picker. Names, prices, word counts, visibility and featured badges all come from stored
  * prefs; the feature list is fixed.
  */
-public class PurchaseActivity extends BaseActivity {
+public class PurchaseActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
 
     public ImageView closeButton;

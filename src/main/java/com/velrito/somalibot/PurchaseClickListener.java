@@ -3,7 +3,7 @@ package com.velrito.somalibot;
 import android.content.Intent;
 import android.view.View;
 
-import v9.PrefsHelper;
+import util.PrefsHelper;
 
 /**
  * Actions 1–4 select plan index 0–3 and highlight its layout. Action 0 goes back, and any other

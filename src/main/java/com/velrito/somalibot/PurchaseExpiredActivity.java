@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shown when a purchase has run out. Start-access and back share one listener class, told apart by
  * tags 0 and 1.
  */
-public class PurchaseExpiredActivity extends BaseActivity {
+public class PurchaseExpiredActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
 
     public TextView startAccessText;

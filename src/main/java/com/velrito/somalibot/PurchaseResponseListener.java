@@ -5,7 +5,7 @@ import android.content.Intent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.PrefsHelper;
+import util.PrefsHelper;
 
 public final class PurchaseResponseListener implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener {
     public final MakePurchaseActivity activity;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.click.ClickDispatcher;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Name setup screen the user cannot leave with back; continuing requires a name.
  */
-public class SetProfileActivity extends BaseActivity {
+public class SetProfileActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
     public ProgressDialog progressDialog;
     public static final int CLASS_INIT = 0;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.BaseActivity;
-import utils.PrefsHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import util.PrefsHelper;
 
 import com.appsflyer.AppsFlyerLib;
 
@@ -19,7 +19,7 @@ import com.appsflyer.AppsFlyerLib;
  * Settings screen: profile summary, app version and rows leading to other screens. Every row's
  * click goes through SettingsClickListener; the int passed with it selects the action.
  */
-public class SettingsActivity extends BaseActivity {
+public class SettingsActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
     public static final int DEFAULT_FLAG = 0;
 

@@ -16,7 +16,7 @@ import java.util.Objects;
 import androidx.appcompat.app.AlertDialog;
 import watchers.ConfirmEnableWatcher;
 import app.click.ClickDispatcher;
-import v9.PrefsHelper;
+import util.PrefsHelper;
 
 /**
  * Routes settings taps by action 0–12. Any other value opens the share chooser.

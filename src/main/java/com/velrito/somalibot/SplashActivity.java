@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import network.VolleyHelper;
-import utils.PrefsHelper;
+import util.PrefsHelper;
 
 /**
  * Entry screen. It counts app openings and starts the first network request.
  */
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends AppCompatActivity {
     public static final int CODE = 0;
 
     @Override

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import network.VolleyHelper;
-import utils.PrefsHelper;
+import util.PrefsHelper;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -20,7 +20,7 @@ import java.util.TimeZone;
  * Order confirmation screen. It shows the stored order number and date, and on some paths asks the
  * server to send a welcome message.
  */
-public class ThanksActivity extends BaseActivity {
+public class ThanksActivity extends AppCompatActivity {
 
     public ImageView backImage;
     public TextView homeText, orderNumberText, orderDateText;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MultiTypeAdapter;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import network.VolleyHelper;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Lists the user's transactions. The list starts empty and the response handler fills it.
  */
-public class TransactionActivity extends BaseActivity {
+public class TransactionActivity extends AppCompatActivity {
 
     public TextView emptyView;
     public MultiTypeAdapter adapter;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MultiTypeAdapter;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import network.VolleyHelper;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Tutorial video list, loaded from the server when the screen opens.
  */
-public class TutorialsActivity extends BaseActivity {
+public class TutorialsActivity extends AppCompatActivity {
 
     public TextView noVideosText;
     public MultiTypeAdapter adapter;

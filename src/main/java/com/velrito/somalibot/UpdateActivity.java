@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import base.BaseActivity;
-import utils.PrefsHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import util.PrefsHelper;
 
-public class UpdateActivity extends BaseActivity {
+public class UpdateActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

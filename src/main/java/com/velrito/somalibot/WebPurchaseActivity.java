@@ -10,13 +10,13 @@ import android.widget.ProgressBar;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdWebViewClient;
 
 /**
  * Shows the payment web page for the amount and phone passed in the intent extras.
  */
-public class WebPurchaseActivity extends BaseActivity {
+public class WebPurchaseActivity extends AppCompatActivity {
 
     public WebView webView;
     public String amount, phone;

@@ -8,14 +8,14 @@ import android.widget.ProgressBar;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.BaseActivity;
-import utils.PrefsHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import util.PrefsHelper;
 import app.ads.AdWebViewClient;
 
 /**
  * Shows the site URL stored under the our_website preference.
  */
-public class WebsiteActivity extends BaseActivity {
+public class WebsiteActivity extends AppCompatActivity {
 
     public WebView webView;
     public boolean loadingFinished = true, redirect = false;

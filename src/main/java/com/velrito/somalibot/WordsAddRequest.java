@@ -3,7 +3,7 @@ package com.velrito.somalibot;
 import java.util.HashMap;
 import java.util.Map;
 
-import helper.PrefsHelper;
+import util.PrefsHelper;
 
 /**
  * WordsAddRequest - A POST request that reports the word count and token usage

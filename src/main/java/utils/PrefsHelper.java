@@ -1,5 +1,0 @@
-package utils;
-
-/** The app's prefs helper, util.PrefsHelper, under the name this package's callers import. */
-public class PrefsHelper extends util.PrefsHelper {
-}
