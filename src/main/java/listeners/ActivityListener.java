@@ -14,7 +14,7 @@ import com.velrito.somalibot.ServiceComponentCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads2.ErrorResponseHandler;
+import app.requests.ErrorResponseHandler;
 import network.VolleyHelper;
 
 /**

@@ -16,9 +16,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.ads2.InterstitialLoadCallback;
-import app.ads2.RewardEarnedHandler;
-import app.ads2.RewardedLoadCallback;
+import app.ads.InterstitialLoadCallback;
+import app.ads.RewardEarnedHandler;
+import app.ads.RewardedLoadCallback;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;

@@ -35,7 +35,7 @@ public final class ActivityRequest extends com.android.volley.toolbox.StringRequ
     /**
      * Always builds mode 1 and always posts to the ipinfo endpoint.
      */
-    public ActivityRequest(app.ads2.ErrorResponseHandler listener, ServiceComponentCallback errorListener,
+    public ActivityRequest(app.requests.ErrorResponseHandler listener, ServiceComponentCallback errorListener,
                            String id, JSONObject data, Activity activity) {
         super(1, "https://admin.backend.example/public/api/ipinfo/add", listener, errorListener);
         this.mode = 1;

@@ -2,7 +2,7 @@ package com.velrito.somalibot;
 
 import android.app.Activity;
 
-import app.ads2.RewardEarnedHandler;
+import app.ads.RewardEarnedHandler;
 import callbacks.RequestData;
 
 import kotlin.Pair;

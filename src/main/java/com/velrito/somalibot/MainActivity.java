@@ -47,8 +47,8 @@ import androidx.core.app.ActivityCompat;
 import util.PrefsHelper;
 import com.android.volley.toolbox.StringRequest;
 import network.VolleyHelper;
-import app.ads2.ErrorResponseHandler;
-import app.ads2.VersionCheckRequest;
+import app.requests.ErrorResponseHandler;
+import app.requests.VersionCheckRequest;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -7,8 +7,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.ads2.ActionTask;
-import app.ads2.AppOpenLoadCallback;
+import app.ads.FullScreenAdCallback;
+import app.ads.AppOpenLoadCallback;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -54,7 +54,7 @@ public class AppOpenManager implements LifecycleObserver {
             Log.d("AppOpenManager", "Will show ad.");
 
             FullScreenContentCallback fullScreenContentCallback =
-                    new ActionTask(this, 0);
+                    new FullScreenAdCallback(this, 0);
             // The callback is attached before show so that it receives the show events.
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             appOpenAd.show(null);

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import android.app.Activity;
 
@@ -16,8 +16,8 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final Activity activity;
     public final int kind;
 
-    public RewardedLoadCallback(Activity activity, int i) {
-        this.kind = i;
+    public RewardedLoadCallback(Activity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -25,27 +25,27 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         switch (this.kind) {
             case 0:
                 PrefsHelper.rewardedAd = rewardedAd;
-                // Kind 0 reloads through ActionTask kind 2, which requests the second rewarded ad
+                // Kind 0 reloads through FullScreenAdCallback kind 2, which requests the second rewarded ad
                 // for free-plan users.
-                rewardedAd.setFullScreenContentCallback(new ActionTask(this, 2));
+                rewardedAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 2));
                 break;
             default:
                 PrefsHelper.rewardedAd = rewardedAd;
-                // Any other kind reloads through ActionTask kind 3, which calls the general
+                // Any other kind reloads through FullScreenAdCallback kind 3, which calls the general
                 // rewarded loader.
-                rewardedAd.setFullScreenContentCallback(new ActionTask(this, 3));
+                rewardedAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 3));
                 break;
         }
     }
 
     @Override
-    public final void onAdLoaded(RewardedAd obj) {
+    public final void onAdLoaded(RewardedAd rewardedAd) {
         switch (this.kind) {
             case 0:
-                attachAd(obj);
+                attachAd(rewardedAd);
                 break;
             default:
-                attachAd(obj);
+                attachAd(rewardedAd);
                 break;
         }
     }

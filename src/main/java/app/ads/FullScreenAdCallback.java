@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import android.app.Activity;
 
@@ -17,13 +17,13 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
  * One full-screen content callback shared by several ad types. kind selects the branch, and target
  * must be the matching owner type for that kind or the cast fails.
  */
-public final class ActionTask extends FullScreenContentCallback {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
-    public ActionTask(Object obj, int i) {
-        kind = i;
-        target = obj;
+    public FullScreenAdCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -32,9 +32,8 @@ public final class ActionTask extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int i = kind;
         Object owner = target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // After an app-open ad is dismissed, the ad and the showing flag are cleared
                 // before the next one is requested.

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import android.app.Activity;
 import android.widget.Toast;
@@ -39,19 +39,19 @@ public final class RewardEarnedHandler implements OnUserEarnedRewardListener, Re
      * saved. The dialog is dismissed only when success is done.
      */
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         Activity activity = this.activity;
         AppCompatDialog dialog = this.dialog;
         try {
-            JSONObject jSONObject = new JSONObject((String) obj);
-            String string = jSONObject.getString("success");
-            String string2 = jSONObject.getString("message");
-            String string3 = jSONObject.getString("player_reward");
-            if ("done".equals(string)) {
-                PrefsHelper.saveString(activity, "user_messages", string2);
-                PrefsHelper.saveString(activity, "player_reward", string3);
+            JSONObject json = new JSONObject((String) response);
+            String success = json.getString("success");
+            String message = json.getString("message");
+            String playerReward = json.getString("player_reward");
+            if ("done".equals(success)) {
+                PrefsHelper.saveString(activity, "user_messages", message);
+                PrefsHelper.saveString(activity, "player_reward", playerReward);
                 dialog.dismiss();
-                Toast.makeText(activity, "+1 message added successfully", 0).show();
+                Toast.makeText(activity, "+1 message added successfully", Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import android.content.Context;
 
@@ -20,10 +20,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      * interstitial after dismissal.
      */
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         PrefsHelper.interstitialAd = interstitialAd;
-        interstitialAd.setFullScreenContentCallback(new ActionTask(this, 1));
+        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 1));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.requests;
 
 import android.app.Activity;
 
@@ -18,8 +18,8 @@ public final class ErrorResponseHandler implements Response.Listener, Response.E
     public final Activity activity;
     public final int kind;
 
-    public ErrorResponseHandler(Activity activity, int i) {
-        this.kind = i;
+    public ErrorResponseHandler(Activity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -30,15 +30,14 @@ public final class ErrorResponseHandler implements Response.Listener, Response.E
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        int i = this.kind;
+    public final void onResponse(Object response) {
         Activity activity = this.activity;
-        switch (i) {
+        switch (kind) {
             // Kind 0 only reports JSON that cannot be parsed or has no success field. A success
             // value other than done is ignored.
             case 0:
                 try {
-                    if ("done".equals(new JSONObject((String) obj).getString("success"))) {
+                    if ("done".equals(new JSONObject((String) response).getString("success"))) {
                         break;
                     }
                 } catch (JSONException e) {
@@ -49,14 +48,14 @@ public final class ErrorResponseHandler implements Response.Listener, Response.E
                 break;
             default:
                 try {
-                    if ("done".equals(new JSONObject((String) obj).getString("success"))) {
+                    if ("done".equals(new JSONObject((String) response).getString("success"))) {
                         // The successful call is recorded in preferences. Parse errors here are
                         // logged but not shown.
                         PrefsHelper.saveString(activity, "ip_info_called", "yes");
                     }
                     break;
-                } catch (JSONException e2) {
-                    e2.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                     return;
                 }
         }

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import com.velrito.somalibot.Helpers.AppOpenManager;
 
@@ -13,9 +13,9 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(AppOpenAd obj) {
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         // Stores the loaded ad on the manager; a failed load leaves the previous value untouched.
-        this.manager.appOpenAd = obj;
+        this.manager.appOpenAd = appOpenAd;
     }
 
     @Override

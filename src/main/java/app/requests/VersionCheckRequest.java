@@ -1,4 +1,4 @@
-package app.ads2;
+package app.requests;
 
 import android.app.Activity;
 
@@ -18,11 +18,11 @@ public final class VersionCheckRequest extends StringRequest {
     public final String mobileInfo;
     public final int versionCode;
 
-    public VersionCheckRequest(ErrorResponseHandler errorResponseHandler, ErrorResponseHandler errorResponseHandler2, int i, Activity activity, String str) {
-        super(1, "https://admin.backend.example/public/api/app/version", errorResponseHandler, errorResponseHandler2);
-        this.versionCode = i;
+    public VersionCheckRequest(ErrorResponseHandler listener, ErrorResponseHandler errorListener, int versionCode, Activity activity, String mobileInfo) {
+        super(Method.POST, "https://admin.backend.example/public/api/app/version", listener, errorListener);
+        this.versionCode = versionCode;
         this.activity = activity;
-        this.mobileInfo = str;
+        this.mobileInfo = mobileInfo;
     }
 
     @Override
