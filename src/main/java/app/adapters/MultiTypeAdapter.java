@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.HolderClickListener;
 import app.callbacks.ItemCallback;
-import app.format.StringFormatter;
+import app.callbacks.TransactionRowCallback;
 import app.models.SuggestionItem;
 import app.models.TransactionItem;
 import app.models.VideoItem;
@@ -88,7 +88,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 holder2.iconImage.setImageResource(data2.type);
                 break;
             case 2:
-                MobileAdapter holder3 = (MobileAdapter) viewHolder;
+                TransactionViewHolder holder3 = (TransactionViewHolder) viewHolder;
                 TransactionItem data3 = (TransactionItem) list.get(position);
                 holder3.titleText.setText(data3.title);
                 holder3.subtitleText.setText(data3.subtitle);
@@ -167,9 +167,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 2:
                 View view3 = LayoutInflater.from(context).inflate(R.layout.item_transaction, parent, false);
                 // Transaction rows take no callback; the listener is only passed to
-                // StringFormatter.check.
-                StringFormatter.check(this.listener);
-                return new MobileAdapter(view3);
+                // TransactionRowCallback.check.
+                TransactionRowCallback.check(this.listener);
+                return new TransactionViewHolder(view3);
             case 3:
                 View view4 = LayoutInflater.from(context).inflate(R.layout.item_youtube2, parent, false);
                 // Only selector 3 needs a TutorialsResponseHandler. Every other selector casts to

@@ -18,7 +18,7 @@ import app.adapters.ChatViewHolder;
 import app.adapters.GatewayAdapter;
 import app.adapters.GatewayViewHolder;
 import app.adapters.HistoryViewHolder;
-import app.adapters.MobileAdapter;
+import app.adapters.TransactionViewHolder;
 import app.adapters.PromptViewHolder;
 import app.adapters.SuggestionViewHolder;
 import app.adapters.TemplateViewHolder;
@@ -300,10 +300,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 9: {
-                MobileAdapter self = (MobileAdapter) target;
+                TransactionViewHolder self = (TransactionViewHolder) target;
                 // Apart from this check and the null check on self, this kind does nothing.
                 Intrinsics.checkNotNull(value);
-                int i7 = MobileAdapter.VIEW_TYPE;
+                int i7 = TransactionViewHolder.VIEW_TYPE;
                 self.getClass();
                 break;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.volley.RequestQueue;
 import com.android.volley.Request;
 import com.android.volley.DefaultRetryPolicy;
-import n7.CallbackDispatcher;
+import responses.PurchaseExpireListener;
 import network.VolleyHelper;
 
 /**
@@ -31,7 +31,7 @@ public final class PurchaseExpiredClickListener implements View.OnClickListener 
                 // back on.
                 purchaseExpiredActivity.progressBar.setVisibility(0);
                 purchaseExpiredActivity.startAccessText.setEnabled(false);
-                Request apiRequest = new ApiRequest(purchaseExpiredActivity, "https://admin.backend.example/public/api/payment/update/purchase-expire", new CallbackDispatcher(purchaseExpiredActivity, 16), new ServiceComponentCallback(9), 4);
+                Request apiRequest = new ApiRequest(purchaseExpiredActivity, "https://admin.backend.example/public/api/payment/update/purchase-expire", new PurchaseExpireListener(purchaseExpiredActivity, 16), new ServiceComponentCallback(9), 4);
                 RequestQueue queue = VolleyHelper.getRequestQueue(purchaseExpiredActivity);
                 // The retry policy is assigned before enqueueing so the request is dispatched with
                 // it.

@@ -1,4 +1,4 @@
-package n7;
+package responses;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,10 +16,10 @@ import util.PrefsHelper;
  * Reply of payment/update/purchase-expire (kind 16): on "done" the player is back on the free plan
  * and the splash reloads the player; otherwise the start button comes back.
  */
-public final class CallbackDispatcher implements Response.Listener<String> {
+public final class PurchaseExpireListener implements Response.Listener<String> {
     public final PurchaseExpiredActivity activity;
 
-    public CallbackDispatcher(PurchaseExpiredActivity activity, int kind) {
+    public PurchaseExpireListener(PurchaseExpiredActivity activity, int kind) {
         this.activity = activity;
     }
 

@@ -14,7 +14,7 @@ import com.velrito.somalibot.R;
  * Transaction row: order, payment and status details. MultiTypeAdapter replaces the row's
  * dispatcher (code 9) on every bind.
  */
-public final class MobileAdapter extends RecyclerView.ViewHolder {
+public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     public final TextView orderLabelText;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -28,7 +28,7 @@ public final class MobileAdapter extends RecyclerView.ViewHolder {
     public final TextView timeText;
     public static final int VIEW_TYPE = 0;
 
-    public MobileAdapter(View itemView) {
+    public TransactionViewHolder(View itemView) {
         super(itemView);
         orderLabelText = itemView.findViewById(R.id.tv_order_label);
         titleText = itemView.findViewById(R.id.tv_title);

@@ -1,11 +1,9 @@
-package app.format;
-
-import app.callbacks.ItemCallback;
+package app.callbacks;
 
 /**
  * The adapter's row callback as read for transaction rows, which take none.
  */
-public final class StringFormatter {
+public final class TransactionRowCallback {
     /** Transaction rows use no callback, so any value (null included) is accepted. */
     public static void check(ItemCallback listener) {
     }
