@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -32,44 +33,44 @@ public final class AdWebViewClient extends WebViewClient {
     public final int kind;
     public final Object target;
 
-    public AdWebViewClient(Object target, int i) {
-        this.kind = i;
+    public AdWebViewClient(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         // A finish that follows a redirect only clears the redirect flag. The loading view is
         // hidden (GONE) on the first finish with no redirect pending, so it stays up through
         // redirect chains.
         switch (this.kind) {
             case 1:
                 WebPurchaseActivity webPurchaseActivity = (WebPurchaseActivity) this.target;
-                boolean z2 = webPurchaseActivity.redirect;
-                if (!z2) {
+                boolean purchaseRedirect = webPurchaseActivity.redirect;
+                if (!purchaseRedirect) {
                     webPurchaseActivity.loadingFinished = true;
                 }
-                if (webPurchaseActivity.loadingFinished && !z2) {
-                    webPurchaseActivity.loadingView.setVisibility(8);
+                if (webPurchaseActivity.loadingFinished && !purchaseRedirect) {
+                    webPurchaseActivity.loadingView.setVisibility(View.GONE);
                 } else {
                     webPurchaseActivity.redirect = false;
                 }
                 return;
             case 2:
                 WebsiteActivity websiteActivity = (WebsiteActivity) this.target;
-                boolean z3 = websiteActivity.redirect;
-                if (!z3) {
+                boolean websiteRedirect = websiteActivity.redirect;
+                if (!websiteRedirect) {
                     websiteActivity.loadingFinished = true;
                 }
-                if (websiteActivity.loadingFinished && !z3) {
-                    websiteActivity.loadingView.setVisibility(8);
+                if (websiteActivity.loadingFinished && !websiteRedirect) {
+                    websiteActivity.loadingView.setVisibility(View.GONE);
                 } else {
                     websiteActivity.redirect = false;
                 }
                 return;
             // Kind 0 has no page-finished handling of its own.
             default:
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
                 return;
         }
     }
@@ -82,20 +83,20 @@ public final class AdWebViewClient extends WebViewClient {
             // other.
             case 0:
                 AdLayerController adLayerController = (AdLayerController) this.target;
-                RemoteAdListener obj = adLayerController.remoteListener;
-                if (obj != null) {
+                RemoteAdListener detailedListener = adLayerController.remoteListener;
+                if (detailedListener != null) {
                     try {
-                        obj.onAdFailedToLoadWithError(zzfdb.zzd(1, null, null));
+                        detailedListener.onAdFailedToLoadWithError(zzfdb.zzd(1, null, null));
                     } catch (RemoteException e) {
                         zzcaa.zzl("#007 Could not call remote method.", e);
                     }
                 }
-                RemoteAdListener obj2 = adLayerController.remoteListener;
-                if (obj2 != null) {
+                RemoteAdListener legacyListener = adLayerController.remoteListener;
+                if (legacyListener != null) {
                     try {
-                        obj2.onAdFailedToLoad(0);
-                    } catch (RemoteException e2) {
-                        zzcaa.zzl("#007 Could not call remote method.", e2);
+                        legacyListener.onAdFailedToLoad(0);
+                    } catch (RemoteException e) {
+                        zzcaa.zzl("#007 Could not call remote method.", e);
                     }
                 }
                 return;
@@ -106,145 +107,145 @@ public final class AdWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        int i2 = this.kind;
-        Object obj = this.target;
-        switch (i2) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             // URLs under the controller's base URL load inside the WebView. Everything else is
             // intercepted and returns true.
             case 0:
-                AdLayerController adLayerController = (AdLayerController) obj;
+                AdLayerController adLayerController = (AdLayerController) target;
                 String baseUrl = adLayerController.getBaseUrl();
-                if (str.startsWith(baseUrl)) {
+                if (url.startsWith(baseUrl)) {
                     return false;
                 }
                 // Stays 0 unless adResized carries a parseable height, so both failure messages
                 // collapse the ad view.
                 int height = 0;
-                if (str.startsWith("gmsg://noAdLoaded")) {
-                    RemoteAdListener obj2 = adLayerController.remoteListener;
-                    if (obj2 != null) {
+                if (url.startsWith("gmsg://noAdLoaded")) {
+                    RemoteAdListener detailedListener = adLayerController.remoteListener;
+                    if (detailedListener != null) {
                         try {
                             // noAdLoaded maps to code 3 on both listener paths.
-                            obj2.onAdFailedToLoadWithError(zzfdb.zzd(3, null, null));
+                            detailedListener.onAdFailedToLoadWithError(zzfdb.zzd(3, null, null));
                         } catch (RemoteException e) {
                             zzcaa.zzl("#007 Could not call remote method.", e);
                         }
                     }
-                    RemoteAdListener obj3 = adLayerController.remoteListener;
-                    if (obj3 != null) {
+                    RemoteAdListener legacyListener = adLayerController.remoteListener;
+                    if (legacyListener != null) {
                         try {
-                            obj3.onAdFailedToLoad(3);
-                        } catch (RemoteException e2) {
-                            zzcaa.zzl("#007 Could not call remote method.", e2);
+                            legacyListener.onAdFailedToLoad(3);
+                        } catch (RemoteException e) {
+                            zzcaa.zzl("#007 Could not call remote method.", e);
                         }
                     }
-                } else if (str.startsWith("gmsg://scriptLoadFailed")) {
-                    RemoteAdListener obj4 = adLayerController.remoteListener;
-                    if (obj4 != null) {
+                } else if (url.startsWith("gmsg://scriptLoadFailed")) {
+                    RemoteAdListener detailedListener = adLayerController.remoteListener;
+                    if (detailedListener != null) {
                         try {
                             // scriptLoadFailed maps to code 0 on the legacy path, as a page error
                             // does.
-                            obj4.onAdFailedToLoadWithError(zzfdb.zzd(1, null, null));
-                        } catch (RemoteException e3) {
-                            zzcaa.zzl("#007 Could not call remote method.", e3);
+                            detailedListener.onAdFailedToLoadWithError(zzfdb.zzd(1, null, null));
+                        } catch (RemoteException e) {
+                            zzcaa.zzl("#007 Could not call remote method.", e);
                         }
                     }
-                    RemoteAdListener obj5 = adLayerController.remoteListener;
-                    if (obj5 != null) {
+                    RemoteAdListener legacyListener = adLayerController.remoteListener;
+                    if (legacyListener != null) {
                         try {
-                            obj5.onAdFailedToLoad(0);
-                        } catch (RemoteException e4) {
-                            zzcaa.zzl("#007 Could not call remote method.", e4);
+                            legacyListener.onAdFailedToLoad(0);
+                        } catch (RemoteException e) {
+                            zzcaa.zzl("#007 Could not call remote method.", e);
                         }
                     }
-                } else if (str.startsWith("gmsg://adResized")) {
-                    RemoteAdListener obj6 = adLayerController.remoteListener;
-                    if (obj6 != null) {
+                } else if (url.startsWith("gmsg://adResized")) {
+                    RemoteAdListener listener = adLayerController.remoteListener;
+                    if (listener != null) {
                         try {
-                            obj6.onAdLoaded();
-                        } catch (RemoteException e5) {
-                            zzcaa.zzl("#007 Could not call remote method.", e5);
+                            listener.onAdLoaded();
+                        } catch (RemoteException e) {
+                            zzcaa.zzl("#007 Could not call remote method.", e);
                         }
                     }
                     // A missing, empty or non-numeric height leaves the view at 0. The parsed
                     // value is passed through zzbzt.zzx before use.
-                    String queryParameter = Uri.parse(str).getQueryParameter("height");
-                    if (!TextUtils.isEmpty(queryParameter)) {
+                    String heightParam = Uri.parse(url).getQueryParameter("height");
+                    if (!TextUtils.isEmpty(heightParam)) {
                         try {
                             zzbzt adUtil = AdsHolder.INSTANCE.adUtil;
-                            height = zzbzt.zzx(adLayerController.context, Integer.parseInt(queryParameter));
+                            height = zzbzt.zzx(adLayerController.context, Integer.parseInt(heightParam));
                         } catch (NumberFormatException e) {
                             // A malformed height leaves the view at 0.
                         }
                     }
                 } else {
-                    if (str.startsWith("gmsg://")) {
+                    if (url.startsWith("gmsg://")) {
                         return true;
                     }
-                    RemoteAdListener obj7 = adLayerController.remoteListener;
-                    if (obj7 != null) {
+                    RemoteAdListener listener = adLayerController.remoteListener;
+                    if (listener != null) {
                         // Both calls share one try, so if onAdClicked throws, onAdLeftApplication
                         // is skipped.
                         try {
-                            obj7.onAdClicked();
+                            listener.onAdClicked();
                             adLayerController.remoteListener.onAdLeftApplication();
-                        } catch (RemoteException e6) {
-                            zzcaa.zzl("#007 Could not call remote method.", e6);
+                        } catch (RemoteException e) {
+                            zzcaa.zzl("#007 Could not call remote method.", e);
                         }
                     }
                     Context context = adLayerController.context;
                     if (adLayerController.urlHandler != null) {
-                        Uri parse = Uri.parse(str);
+                        Uri uri = Uri.parse(url);
                         try {
                             // If the handler throws, the unmodified URI is opened.
-                            parse = adLayerController.urlHandler.zza(parse, context, null, null);
-                        } catch (zzaqy e7) {
-                            zzcaa.zzk("Unable to process ad data", e7);
+                            uri = adLayerController.urlHandler.zza(uri, context, null, null);
+                        } catch (zzaqy e) {
+                            zzcaa.zzk("Unable to process ad data", e);
                         }
-                        str = parse.toString();
+                        url = uri.toString();
                     }
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(str));
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
                     context.startActivity(intent);
                     return true;
                 }
                 if (adLayerController.adView != null) {
-                    // -1 is MATCH_PARENT, so only the height follows the message.
-                    ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, height);
+                    // The width matches the parent, so only the height follows the message.
+                    ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
                     adLayerController.adView.setLayoutParams(layoutParams);
                 }
                 return true;
             case 1:
                 // Carries the purchase selection from this activity's own intent over to
                 // MakePurchaseActivity. requestId is null when the URL has no such parameter.
-                if (str.contains("http://exitme")) {
-                    String queryParameter2 = Uri.parse(str).getQueryParameter("requestId");
-                    WebPurchaseActivity webPurchaseActivity = (WebPurchaseActivity) obj;
-                    webPurchaseActivity.startActivity(new Intent(webPurchaseActivity, MakePurchaseActivity.class).putExtra("phone", webPurchaseActivity.phone).putExtra("selected_days", webPurchaseActivity.getIntent().getStringExtra("selected_days")).putExtra("selected_method", webPurchaseActivity.getIntent().getStringExtra("selected_method")).putExtra("selected_plan_id", webPurchaseActivity.getIntent().getStringExtra("selected_plan_id")).putExtra("selected_plan_words", webPurchaseActivity.getIntent().getStringExtra("selected_plan_words")).putExtra("amount", webPurchaseActivity.getIntent().getStringExtra("amount")).putExtra("requestId", queryParameter2));
+                if (url.contains("http://exitme")) {
+                    String requestId = Uri.parse(url).getQueryParameter("requestId");
+                    WebPurchaseActivity webPurchaseActivity = (WebPurchaseActivity) target;
+                    webPurchaseActivity.startActivity(new Intent(webPurchaseActivity, MakePurchaseActivity.class).putExtra("phone", webPurchaseActivity.phone).putExtra("selected_days", webPurchaseActivity.getIntent().getStringExtra("selected_days")).putExtra("selected_method", webPurchaseActivity.getIntent().getStringExtra("selected_method")).putExtra("selected_plan_id", webPurchaseActivity.getIntent().getStringExtra("selected_plan_id")).putExtra("selected_plan_words", webPurchaseActivity.getIntent().getStringExtra("selected_plan_words")).putExtra("amount", webPurchaseActivity.getIntent().getStringExtra("amount")).putExtra("requestId", requestId));
                 }
                 // These checks are independent of each other and of the load below, which still
                 // runs for both.
-                if (str.contains("http://close")) {
-                    ((WebPurchaseActivity) obj).finish();
+                if (url.contains("http://close")) {
+                    ((WebPurchaseActivity) target).finish();
                 }
-                WebPurchaseActivity webPurchaseActivity2 = (WebPurchaseActivity) obj;
+                WebPurchaseActivity webPurchaseActivity = (WebPurchaseActivity) target;
                 // Marks a redirect when a new load starts before the previous page finished.
                 // onPageFinished relies on this flag.
-                if (!webPurchaseActivity2.loadingFinished) {
-                    webPurchaseActivity2.redirect = true;
+                if (!webPurchaseActivity.loadingFinished) {
+                    webPurchaseActivity.redirect = true;
                 }
-                webPurchaseActivity2.loadingFinished = false;
-                webView.loadUrl(str);
+                webPurchaseActivity.loadingFinished = false;
+                webView.loadUrl(url);
                 return true;
             default:
                 // Every kind other than 0 and 1 is treated as a WebsiteActivity.
-                WebsiteActivity websiteActivity = (WebsiteActivity) obj;
+                WebsiteActivity websiteActivity = (WebsiteActivity) target;
                 if (!websiteActivity.loadingFinished) {
                     websiteActivity.redirect = true;
                 }
                 websiteActivity.loadingFinished = false;
-                webView.loadUrl(str);
+                webView.loadUrl(url);
                 return true;
         }
     }
