@@ -39,12 +39,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 0:
                 ChatViewHolder holder = (ChatViewHolder) this.holder;
                 // With a null callback the long press does nothing.
-                DispatchCallback imageLoader = (DispatchCallback) data;
-                if (imageLoader != null) {
+                DispatchCallback callback = (DispatchCallback) data;
+                if (callback != null) {
                     // A result of -1 is skipped, so the list is never indexed with it.
                     int position = holder.getBindingAdapterPosition();
                     if (position != -1) {
-                        ChatActivity activity = (ChatActivity) imageLoader.target;
+                        ChatActivity activity = (ChatActivity) callback.target;
                         // position indexes the activity's messages list, so that list must hold
                         // the same rows in the same order as the adapter's items.
                         String text = ((ChatMessage) activity.messages.get(position)).text;
@@ -53,15 +53,15 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
                         LinearLayout read = bottomSheet.findViewById(R.id.lnr_read);
                         LinearLayout copy = bottomSheet.findViewById(R.id.lnr_copy);
-                        LinearLayout shares = bottomSheet.findViewById(R.id.lnr_share);
-                        LinearLayout reply = bottomSheet.findViewById(R.id.lnr_export);
+                        LinearLayout share = bottomSheet.findViewById(R.id.lnr_share);
+                        LinearLayout export = bottomSheet.findViewById(R.id.lnr_export);
 
                         // Actions 0 to 3 are read, copy, share and the lnr_export row; each
                         // listener gets the bottomSheet so the chosen action can act on it.
                         read.setOnClickListener(new ChatMenuClickListener(activity, text, bottomSheet, 0));
                         copy.setOnClickListener(new ChatMenuClickListener(activity, text, bottomSheet, 1));
-                        shares.setOnClickListener(new ChatMenuClickListener(activity, text, bottomSheet, 2));
-                        reply.setOnClickListener(new ChatMenuClickListener(activity, text, bottomSheet, 3));
+                        share.setOnClickListener(new ChatMenuClickListener(activity, text, bottomSheet, 2));
+                        export.setOnClickListener(new ChatMenuClickListener(activity, text, bottomSheet, 3));
 
                         // A transparent window background leaves only the dialog_chat layout's own
                         // background drawn.
@@ -73,11 +73,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 }
                 break;
             default:
-                HistoryViewHolder holder2 = (HistoryViewHolder) this.holder;
+                HistoryViewHolder historyHolder = (HistoryViewHolder) this.holder;
                 MainActivityCallback listener = (MainActivityCallback) data;
                 int VIEW_TYPE2 = HistoryViewHolder.VIEW_TYPE;
                 if (listener != null) {
-                    final int position = holder2.getBindingAdapterPosition();
+                    final int position = historyHolder.getBindingAdapterPosition();
                     if (position != -1) {
                         MainActivity activity = listener.activity;
                         // Key and id come from activity.historyItems, not the adapter list, so
@@ -85,7 +85,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         activity.showActionDialog(position, ((ChatHistoryItem) activity.historyItems.get(position)).key, ((ChatHistoryItem) activity.historyItems.get(position)).id);
                     }
                 } else {
-                    holder2.getClass();
+                    historyHolder.getClass();
                 }
                 break;
         }

@@ -79,73 +79,73 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 holder.nameText.setText(data.name);
                 break;
             case 1:
-                TemplateViewHolder holder2 = (TemplateViewHolder) viewHolder;
+                TemplateViewHolder templateHolder = (TemplateViewHolder) viewHolder;
                 // TaggedPair.type is used as a drawable resource id.
-                TaggedPair data2 = (TaggedPair) list.get(position);
-                String title = data2.key;
-                holder2.titleText.setText(title);
-                holder2.messageText.setText(data2.value);
-                holder2.iconImage.setImageResource(data2.type);
+                TaggedPair template = (TaggedPair) list.get(position);
+                String title = template.key;
+                templateHolder.titleText.setText(title);
+                templateHolder.messageText.setText(template.value);
+                templateHolder.iconImage.setImageResource(template.type);
                 break;
             case 2:
-                TransactionViewHolder holder3 = (TransactionViewHolder) viewHolder;
-                TransactionItem data3 = (TransactionItem) list.get(position);
-                holder3.titleText.setText(data3.title);
-                holder3.subtitleText.setText(data3.subtitle);
-                holder3.amountText.setText(data3.amount);
-                String orderNo = data3.orderNo;
+                TransactionViewHolder transactionHolder = (TransactionViewHolder) viewHolder;
+                TransactionItem transaction = (TransactionItem) list.get(position);
+                transactionHolder.titleText.setText(transaction.title);
+                transactionHolder.subtitleText.setText(transaction.subtitle);
+                transactionHolder.amountText.setText(transaction.amount);
+                String orderNo = transaction.orderNo;
                 // prefix is reused below for the status label. For example, orderNo "A7" shows
                 // "Order NO: A7" in one view and "A7" alone in another.
                 String prefix = "Order NO: ";
-                holder3.orderLabelText.setText(prefix + orderNo);
-                holder3.orderNoText.setText(orderNo);
-                holder3.dateText.setText(data3.date);
-                holder3.methodText.setText(data3.method);
-                holder3.referenceText.setText(data3.reference);
-                holder3.timeText.setText(data3.time);
-                String status = data3.status;
+                transactionHolder.orderLabelText.setText(prefix + orderNo);
+                transactionHolder.orderNoText.setText(orderNo);
+                transactionHolder.dateText.setText(transaction.date);
+                transactionHolder.methodText.setText(transaction.method);
+                transactionHolder.referenceText.setText(transaction.reference);
+                transactionHolder.timeText.setText(transaction.time);
+                String status = transaction.status;
                 // Only status "1" counts as completed; any other value shows Pending. status must
                 // be non-null.
                 if (status.equals("1")) {
-                    holder3.statusIcon.setImageResource(R.drawable.ic_completed);
+                    transactionHolder.statusIcon.setImageResource(R.drawable.ic_completed);
                     prefix = "Completed";
                 } else {
-                    holder3.statusIcon.setImageResource(R.drawable.ic_uncompleted);
+                    transactionHolder.statusIcon.setImageResource(R.drawable.ic_uncompleted);
                     prefix = "Pending";
                 }
-                holder3.statusText.setText(prefix);
+                transactionHolder.statusText.setText(prefix);
                 // A new listener is set on every bind so it targets the current holder.
-                HolderClickListener clickListener = new HolderClickListener(holder3, 3);
-                holder3.itemView.setOnClickListener(clickListener);
+                HolderClickListener clickListener = new HolderClickListener(transactionHolder, 3);
+                transactionHolder.itemView.setOnClickListener(clickListener);
                 break;
             case 3:
-                TutorialViewHolder holder4 = (TutorialViewHolder) viewHolder;
-                VideoItem data4 = (VideoItem) list.get(position);
-                String title2 = data4.title;
-                holder4.titleText.setText(title2);
+                TutorialViewHolder tutorialHolder = (TutorialViewHolder) viewHolder;
+                VideoItem tutorial = (VideoItem) list.get(position);
+                String tutorialTitle = tutorial.title;
+                tutorialHolder.titleText.setText(tutorialTitle);
                 // The thumbnail name is appended to a fixed uploads path. image_placeholder is
                 // shown when the URL is not valid.
-                String image = "https://admin.service.example/public/uploads/news/" + data4.thumbnail;
+                String image = "https://admin.service.example/public/uploads/news/" + tutorial.thumbnail;
                 if (PrefsHelper.isValid(image)) {
                     RequestCreator builder = Picasso.get().load(network.VolleyHelper.serverUrl(image));
                     builder.placeholder(R.drawable.image_placeholder);
-                    builder.into(holder4.image);
+                    builder.into(tutorialHolder.image);
                 } else {
-                    holder4.image.setImageResource(R.drawable.image_placeholder);
+                    tutorialHolder.image.setImageResource(R.drawable.image_placeholder);
                 }
                 break;
             default:
-                PromptViewHolder holder5 = (PromptViewHolder) viewHolder;
-                VideoItem data5 = (VideoItem) list.get(position);
-                String title3 = data5.title;
-                holder5.titleText.setText(title3);
-                String image2 = "https://admin.service.example/public/uploads/news/" + data5.thumbnail;
-                if (PrefsHelper.isValid(image2)) {
-                    RequestCreator builder = Picasso.get().load(network.VolleyHelper.serverUrl(image2));
+                PromptViewHolder videoHolder = (PromptViewHolder) viewHolder;
+                VideoItem video = (VideoItem) list.get(position);
+                String videoTitle = video.title;
+                videoHolder.titleText.setText(videoTitle);
+                String videoImage = "https://admin.service.example/public/uploads/news/" + video.thumbnail;
+                if (PrefsHelper.isValid(videoImage)) {
+                    RequestCreator builder = Picasso.get().load(network.VolleyHelper.serverUrl(videoImage));
                     builder.placeholder(R.drawable.image_placeholder);
-                    builder.into(holder5.image);
+                    builder.into(videoHolder.image);
                 } else {
-                    holder5.image.setImageResource(R.drawable.image_placeholder);
+                    videoHolder.image.setImageResource(R.drawable.image_placeholder);
                 }
                 break;
         }
@@ -161,25 +161,25 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 MainActivityCallback listener = (MainActivityCallback) this.listener;
                 return new SuggestionViewHolder(view, listener);
             case 1:
-                View view2 = LayoutInflater.from(context).inflate(R.layout.item_template, parent, false);
-                MainActivityCallback listener2 = (MainActivityCallback) this.listener;
-                return new TemplateViewHolder(view2, listener2);
+                View templateView = LayoutInflater.from(context).inflate(R.layout.item_template, parent, false);
+                MainActivityCallback templateListener = (MainActivityCallback) this.listener;
+                return new TemplateViewHolder(templateView, templateListener);
             case 2:
-                View view3 = LayoutInflater.from(context).inflate(R.layout.item_transaction, parent, false);
+                View transactionView = LayoutInflater.from(context).inflate(R.layout.item_transaction, parent, false);
                 // Transaction rows take no callback; the listener is only passed to
                 // TransactionRowCallback.check.
                 TransactionRowCallback.check(this.listener);
-                return new TransactionViewHolder(view3);
+                return new TransactionViewHolder(transactionView);
             case 3:
-                View view4 = LayoutInflater.from(context).inflate(R.layout.item_youtube2, parent, false);
+                View tutorialView = LayoutInflater.from(context).inflate(R.layout.item_youtube2, parent, false);
                 // Only selector 3 needs a TutorialsResponseHandler. Every other selector casts to
                 // MainActivityCallback.
-                TutorialsResponseHandler listener3 = (TutorialsResponseHandler) this.listener;
-                return new TutorialViewHolder(view4, listener3);
+                TutorialsResponseHandler tutorialListener = (TutorialsResponseHandler) this.listener;
+                return new TutorialViewHolder(tutorialView, tutorialListener);
             default:
-                View view5 = LayoutInflater.from(context).inflate(R.layout.item_youtube, parent, false);
-                MainActivityCallback listener4 = (MainActivityCallback) this.listener;
-                return new PromptViewHolder(view5, listener4);
+                View videoView = LayoutInflater.from(context).inflate(R.layout.item_youtube, parent, false);
+                MainActivityCallback videoListener = (MainActivityCallback) this.listener;
+                return new PromptViewHolder(videoView, videoListener);
         }
     }
 }
