@@ -15,7 +15,7 @@ public final class ResourcePagerAdapter extends androidx.viewpager.widget.PagerA
 
     public ResourcePagerAdapter(Context context, int[] resourceIds) {
         this.resourceIds = resourceIds;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

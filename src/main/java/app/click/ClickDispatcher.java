@@ -4,9 +4,11 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -170,10 +172,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GatewayAdapter self = (GatewayAdapter) target;
                 GatewayViewHolder holder = (GatewayViewHolder) value;
                 // Any login_method other than the literal "null" toggles the description between
-                // visible (0) and gone (8). Otherwise the click is forwarded to confirmText's own
+                // visible and gone. Otherwise the click is forwarded to confirmText's own
                 // listener.
                 if (!PrefsHelper.getString(self.context, "login_method").equals("null")) {
-                    holder.descLayout.setVisibility(holder.descLayout.getVisibility() == 0 ? 8 : 0);
+                    holder.descLayout.setVisibility(holder.descLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 } else {
                     holder.confirmText.performClick();
                 }
@@ -200,9 +202,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The stored string "null" under login_method sends the user to the login
                         // prompt instead of the payment form.
                         if (!PrefsHelper.getString(gatewaysActivity, "login_method").equals("null")) {
-                            String str = ((GatewayItem) gatewaysActivity.gateways.get(bindingAdapterPosition)).name;
-                            String str2 = gatewaysActivity.selectedPlan;
-                            String str3 = gatewaysActivity.planDays;
+                            String gatewayName = ((GatewayItem) gatewaysActivity.gateways.get(bindingAdapterPosition)).name;
+                            String plan = gatewaysActivity.selectedPlan;
+                            String days = gatewaysActivity.planDays;
                             AlertDialog.Builder builder = new AlertDialog.Builder(gatewaysActivity, R.style.MyDialogStyle);
                             View formView = gatewaysActivity.getLayoutInflater().inflate(R.layout.dialog_form, null);
                             builder.setView(formView);
@@ -218,18 +220,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // A word limit of "0" leaves the words row untouched. Any other value
                             // shows it as "<limit> words".
                             if (!gatewaysActivity.planWords.equals("0")) {
-                                lnrWords.setVisibility(0);
+                                lnrWords.setVisibility(View.VISIBLE);
                                 edWords.setText(gatewaysActivity.planWords + " words");
                             }
                             GatewaysDateSetListener dateSetListener = new GatewaysDateSetListener(gatewaysActivity, edDate);
                             edFullname.requestFocus();
-                            // requestFocus() runs twice. The soft input mode 5 (always visible) is
+                            // requestFocus() runs twice. The always-visible soft input mode is
                             // set only when the second call reports that the name field holds
                             // focus.
                             if (edFullname.requestFocus()) {
-                                gatewaysActivity.getWindow().setSoftInputMode(5);
+                                gatewaysActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                             }
-                            tvTitle.setText(str);
+                            tvTitle.setText(gatewayName);
                             // Only the part before the first slash is shown as the price. For
                             // example, "5/30" gives prices[0] = "5", displayed as the currency
                             // symbol followed by " 5". Without a slash, the whole string is shown.
@@ -242,15 +244,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The gateway name, plan and plan days are read when this click
                             // happens. Later changes to the activity fields do not reach this
                             // listener.
-                            lnrConfirm.setOnClickListener(new GatewayClickListener(gatewaysActivity, edFullname, edSentPhone, edTransaction, edPrice, str, str2, str3));
+                            lnrConfirm.setOnClickListener(new GatewayClickListener(gatewaysActivity, edFullname, edSentPhone, edTransaction, edPrice, gatewayName, plan, days));
                             Dialog dialog = builder.create();
                             Window window = dialog.getWindow();
                             // requireNonNull throws at this point if the dialog has no window,
                             // before the background is changed.
                             Objects.requireNonNull(window);
-                            // ColorDrawable(0) is fully transparent, so the window adds no
+                            // The ColorDrawable is fully transparent, so the window adds no
                             // background behind the inflated form.
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.show();
                         } else {
                             BottomSheetDialog actionDialog = new BottomSheetDialog(gatewaysActivity);
@@ -276,9 +278,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MainActivityCallback listener = (MainActivityCallback) value;
                 int i10 = SuggestionViewHolder.VIEW_TYPE;
                 if (listener != null) {
-                    int i11 = self.getBindingAdapterPosition();
-                    if (i11 != -1) {
-                        listener.onItemClick(i11);
+                    int bindingAdapterPosition = self.getBindingAdapterPosition();
+                    if (bindingAdapterPosition != -1) {
+                        listener.onItemClick(bindingAdapterPosition);
                     }
                 } else {
                     self.getClass();
@@ -290,9 +292,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MainActivityCallback listener = (MainActivityCallback) value;
                 int i12 = TemplateViewHolder.VIEW_TYPE;
                 if (listener != null) {
-                    int i13 = self.getBindingAdapterPosition();
-                    if (i13 != -1) {
-                        listener.onItemClick(i13);
+                    int bindingAdapterPosition = self.getBindingAdapterPosition();
+                    if (bindingAdapterPosition != -1) {
+                        listener.onItemClick(bindingAdapterPosition);
                     }
                 } else {
                     self.getClass();
@@ -352,27 +354,27 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 ConnectAccountActivity self = (ConnectAccountActivity) target;
-                AlertDialog dialog2 = (AlertDialog) value;
+                AlertDialog dialog = (AlertDialog) value;
                 FirebaseAuth firebaseAuth = ConnectAccountActivity.firebaseAuth;
                 self.getClass();
-                dialog2.dismiss();
+                dialog.dismiss();
                 Intent intent = new Intent(self, SplashActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. The splash screen is started on top of a
+                // With FLAG_ACTIVITY_CLEAR_TOP the splash screen is started on top of a
                 // cleared stack, and finish() then removes this activity as well.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 self.startActivity(intent);
                 self.finish();
                 break;
             }
             case 14: {
                 ConnectMobileActivity self = (ConnectMobileActivity) target;
-                AlertDialog dialog3 = (AlertDialog) value;
+                AlertDialog dialog = (AlertDialog) value;
                 int i14 = ConnectMobileActivity.DEFAULT_FLAG;
                 self.getClass();
-                dialog3.dismiss();
-                Intent intent2 = new Intent(self, SplashActivity.class);
-                intent2.addFlags(67108864);
-                self.startActivity(intent2);
+                dialog.dismiss();
+                Intent intent = new Intent(self, SplashActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                self.startActivity(intent);
                 self.finish();
                 break;
             }
@@ -386,14 +388,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The number is shown without one leading zero, because it is prefixed with
                     // +252. For example, "0612345678" shows as "+252 612345678". The emptiness
                     // test above guarantees that substring(0, 1) has a character to read.
-                    String str4 = !self.phoneInput.getText().toString().substring(0, 1).equals("0") ? self.phoneInput.getText().toString() : self.phoneInput.getText().toString().substring(1);
+                    String phone = !self.phoneInput.getText().toString().substring(0, 1).equals("0") ? self.phoneInput.getText().toString() : self.phoneInput.getText().toString().substring(1);
                     AlertDialog.Builder builder = new AlertDialog.Builder(self);
                     builder.setTitle(self.getString(R.string.confirm));
-                    String message = "Is your number correct\n+252 " + str4;
+                    String message = "Is your number correct\n+252 " + phone;
                     builder.setMessage(message);
                     // The confirmed number and the types array go to the positive button's
                     // listener. The negative button has no listener of its own.
-                    GatewaysDialogListener gatewaysDialogListener = new GatewaysDialogListener(self, str4, types);
+                    GatewaysDialogListener gatewaysDialogListener = new GatewaysDialogListener(self, phone, types);
                     builder.setPositiveButton(builder.getContext().getText(android.R.string.yes), gatewaysDialogListener);
                     builder.setNegativeButton(builder.getContext().getText(android.R.string.no), null);
                     builder.setIcon(android.R.drawable.ic_dialog_alert);
@@ -410,43 +412,43 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                 // zero-based, as DatePickerDialog expects, so the picker opens on the activity's
                 // stored date.
-                int i15 = calendar.get(1);
-                int i16 = calendar.get(2);
-                int i17 = calendar.get(5);
-                new DatePickerDialog(self, listener, i15, i16, i17).show();
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
+                new DatePickerDialog(self, listener, year, month, day).show();
                 break;
             }
             case 17: {
                 LoginActivity self = (LoginActivity) target;
                 AlertDialog confirmationDialog = (AlertDialog) value;
-                FirebaseAuth firebaseAuth2 = LoginActivity.auth;
+                FirebaseAuth firebaseAuth = LoginActivity.auth;
                 self.getClass();
                 confirmationDialog.dismiss();
-                Intent intent3 = new Intent(self, SplashActivity.class);
-                intent3.addFlags(67108864);
-                self.startActivity(intent3);
+                Intent intent = new Intent(self, SplashActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                self.startActivity(intent);
                 self.finish();
                 break;
             }
             case 18: {
                 MainActivity self = (MainActivity) target;
-                AlertDialog dialog4 = (AlertDialog) value;
+                AlertDialog dialog = (AlertDialog) value;
                 int i18 = MainActivity.DEFAULT_CODE;
                 self.getClass();
-                dialog4.dismiss();
+                dialog.dismiss();
                 self.startActivity(new Intent(self, PurchaseActivity.class));
                 self.overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_bottom);
                 break;
             }
             case 19: {
                 MobileActivity self = (MobileActivity) target;
-                AlertDialog confirmationDialog2 = (AlertDialog) value;
+                AlertDialog confirmationDialog = (AlertDialog) value;
                 int i19 = MobileActivity.NO_FLAGS;
                 self.getClass();
-                confirmationDialog2.dismiss();
-                Intent intent4 = new Intent(self, SplashActivity.class);
-                intent4.addFlags(67108864);
-                self.startActivity(intent4);
+                confirmationDialog.dismiss();
+                Intent intent = new Intent(self, SplashActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                self.startActivity(intent);
                 self.finish();
                 break;
             }
@@ -471,11 +473,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TextInputLayout editText = (TextInputLayout) value;
                 int i21 = SetProfileActivity.NO_FLAGS;
                 self.getClass();
-                EditText editText2 = editText.getEditText();
-                Objects.requireNonNull(editText2);
+                EditText nameField = editText.getEditText();
+                Objects.requireNonNull(nameField);
                 // An empty name, or one of only spaces, shows the required-field error and sends
                 // nothing. The name is sent exactly as typed, without trimming.
-                if (!editText2.getText().toString().trim().equals("")) {
+                if (!nameField.getText().toString().trim().equals("")) {
                     String userName = editText.getEditText().getText().toString();
                     // The progress dialog is created once and reused on later clicks. It is not
                     // cancelable, so the user cannot dismiss it while the update request is
@@ -501,15 +503,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 SettingsActivity self = (SettingsActivity) target;
-                EditText editText3 = (EditText) value;
+                EditText nameField = (EditText) value;
                 int i22 = SettingsActivity.DEFAULT_FLAG;
                 self.getClass();
                 // Empty input, or input of only spaces, does nothing here, and no error is shown.
                 // Otherwise the trimmed text is sent.
-                if (!editText3.getText().toString().trim().equals("")) {
-                    String userName2 = editText3.getText().toString().trim();
+                if (!nameField.getText().toString().trim().equals("")) {
+                    String userName = nameField.getText().toString().trim();
                     self.showProgress();
-                    Request request = new FormRequest(self, "https://admin.service.example/public/api/players/profile/name", new ResponseListener(10, self, userName2), new ServiceComponentCallback(10), userName2, 3);
+                    Request request = new FormRequest(self, "https://admin.service.example/public/api/players/profile/name", new ResponseListener(10, self, userName), new ServiceComponentCallback(10), userName, 3);
                     RequestQueue requestQueue = VolleyHelper.getRequestQueue(self);
                     request.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     requestQueue.add(request);
