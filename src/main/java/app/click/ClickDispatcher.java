@@ -43,7 +43,6 @@ import com.android.volley.DefaultRetryPolicy;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.auth.FirebaseAuth;
 import com.velrito.somalibot.ChatActivity;
 import com.velrito.somalibot.ChatResponseListener;
 import com.velrito.somalibot.ConnectAccountActivity;
@@ -73,8 +72,6 @@ import com.velrito.somalibot.TutorialsResponseHandler;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Objects;
-
-import okhttp3.MediaType;
 
 /**
  * Click listener shared by several screens; kind selects which body runs.
@@ -123,7 +120,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A result of -1 from getBindingAdapterPosition() means the click is ignored. Every other value opens
                     // the purchase screen.
                     if (self.getBindingAdapterPosition() != -1) {
-                        MediaType mediaType = ChatActivity.MEDIA_TYPE;
                         ChatActivity chatActivity = listener.activity;
                         chatActivity.getClass();
                         chatActivity.startActivity(new Intent(chatActivity, PurchaseActivity.class));
@@ -343,7 +339,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 ChatActivity self = (ChatActivity) target;
                 AlertDialog dialog = (AlertDialog) value;
-                MediaType mediaType = ChatActivity.MEDIA_TYPE;
                 self.getClass();
                 // The dialog is dismissed before the purchase screen starts, so it does not remain
                 // attached to this activity.
@@ -355,7 +350,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 ConnectAccountActivity self = (ConnectAccountActivity) target;
                 AlertDialog dialog = (AlertDialog) value;
-                FirebaseAuth firebaseAuth = ConnectAccountActivity.firebaseAuth;
                 self.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(self, SplashActivity.class);
@@ -421,7 +415,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17: {
                 LoginActivity self = (LoginActivity) target;
                 AlertDialog confirmationDialog = (AlertDialog) value;
-                FirebaseAuth firebaseAuth = LoginActivity.auth;
                 self.getClass();
                 confirmationDialog.dismiss();
                 Intent intent = new Intent(self, SplashActivity.class);
