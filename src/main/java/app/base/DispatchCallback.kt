@@ -45,7 +45,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import provider.ContextProvider
 import callbacks.RequestData
-import support.PrefsHelper
+import util.PrefsHelper
 import util.RuntimeChecks
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.CopyOnWriteArrayList

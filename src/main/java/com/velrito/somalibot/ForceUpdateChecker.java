@@ -2,7 +2,7 @@ package com.velrito.somalibot;
 
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
-import prefs.PrefsHelper;
+import util.PrefsHelper;
 
 public final class ForceUpdateChecker extends AppUpdateOptions {
     public final MainActivity activity;

@@ -1,8 +1,8 @@
-package app.ads2;
+package app.ads;
 
 import android.content.Context;
 
-import app.helpers.PrefsHelper;
+import util.PrefsHelper;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -20,10 +20,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      * interstitial after dismissal.
      */
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         PrefsHelper.interstitialAd = interstitialAd;
-        interstitialAd.setFullScreenContentCallback(new ActionTask(this, 1));
+        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 1));
     }
 
     @Override
