@@ -10,7 +10,7 @@ import com.velrito.somalibot.ConnectAccountActivity;
 import com.velrito.somalibot.ConnectAccountCallback;
 import com.velrito.somalibot.ConnectMobileActivity;
 import com.velrito.somalibot.ConnectRequest;
-import com.velrito.somalibot.PlayerDataRequest2;
+import com.velrito.somalibot.GetPlayerDataRequest;
 import com.velrito.somalibot.R;
 import com.velrito.somalibot.RegisterRequest;
 import com.velrito.somalibot.RegistrationRequest;
@@ -108,7 +108,7 @@ public final class RequestData implements Response.Listener<String> {
                 try {
                     if ("done".equals(new JSONObject(response).getString("success"))) {
                         // A known player: load the player and log in.
-                        request = new PlayerDataRequest2(this, new DispatchCallback(this, 24), new ServiceComponentCallback(5), 0);
+                        request = new GetPlayerDataRequest(this, new DispatchCallback(this, 24), new ServiceComponentCallback(5), 0);
                     } else {
                         // A new player is registered with the number; the reply is the new player.
                         request = new RegisterRequest("https://admin.assistant.example/public/api/players/add/phone",

@@ -35,7 +35,7 @@ public class SplashActivity extends BaseActivity {
         // everyone else goes straight to the settings request.
         if (PrefsHelper.getString(SplashActivity.this, "is_logged_in").equals("login")) {
             String url = "https://admin.service.example/public/api/payment/check/sent";
-            PlayerDataRequest request = new PlayerDataRequest(SplashActivity.this, url, new SplashCallback(this, 2), new ServiceComponentCallback(11), 0);
+            SplashRequest request = new SplashRequest(SplashActivity.this, url, new SplashCallback(this, 2), new ServiceComponentCallback(11), 0);
             com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(getApplicationContext());
             request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(request);
@@ -46,7 +46,7 @@ public class SplashActivity extends BaseActivity {
 
     public final void loadSettings() {
         String url = "https://admin.service.example/public/api/settings";
-        PlayerDataRequest request = new PlayerDataRequest(this, url, new SplashCallback(this, 0), new SplashCallback(this, 1), 5);
+        SplashRequest request = new SplashRequest(this, url, new SplashCallback(this, 0), new SplashCallback(this, 1), 5);
         com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(getApplicationContext());
         request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(request);
@@ -64,19 +64,19 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * Three requests hit the same plans URL. They differ only in their callbacks and the trailing
-     * int code passed to PlayerDataRequest (2, 3, 4).
+     * int code passed to SplashRequest (2, 3, 4).
      */
     public final void fetchPlans() {
         String url = "https://admin.service.example/public/api/plans";
-        PlayerDataRequest weekRequest = new PlayerDataRequest(this, url, new SplashCallback(this, 6), new ServiceComponentCallback(13), 2);
+        SplashRequest weekRequest = new SplashRequest(this, url, new SplashCallback(this, 6), new ServiceComponentCallback(13), 2);
         com.android.volley.RequestQueue weekQueue = VolleyHelper.getRequestQueue(getApplicationContext());
         weekRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         weekQueue.add(weekRequest);
-        PlayerDataRequest monthRequest = new PlayerDataRequest(this, url, new SplashCallback(this, 7), new ServiceComponentCallback(14), 3);
+        SplashRequest monthRequest = new SplashRequest(this, url, new SplashCallback(this, 7), new ServiceComponentCallback(14), 3);
         com.android.volley.RequestQueue monthQueue = VolleyHelper.getRequestQueue(getApplicationContext());
         monthRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         monthQueue.add(monthRequest);
-        PlayerDataRequest yearRequest = new PlayerDataRequest(this, url, new SplashCallback(this, 5), new ServiceComponentCallback(12), 4);
+        SplashRequest yearRequest = new SplashRequest(this, url, new SplashCallback(this, 5), new ServiceComponentCallback(12), 4);
         com.android.volley.RequestQueue yearQueue = VolleyHelper.getRequestQueue(getApplicationContext());
         yearRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         yearQueue.add(yearRequest);

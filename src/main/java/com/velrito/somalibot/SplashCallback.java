@@ -106,7 +106,7 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                         var res = new SplashCallback(a,8);
                         var err = new SplashCallback(a,9);
                         var url = "https://admin.appserver.example/public/api/orderanddate";
-                        var sr = new PlayerDataRequest(a, url, res, err, 6);
+                        var sr = new SplashRequest(a, url, res, err, 6);
                         var q = VolleyHelper.getRequestQueue(a.getApplicationContext());
                         sr.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         q.add(sr);
@@ -145,7 +145,7 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                     var url = "https://admin.appserver.example/public/api/players/getplayerdata";
                     // Kind 1 posts player_id and email_or_phone; the reply goes to kind 3 and
                     // errors to kind 4.
-                    var sr = new PlayerDataRequest(a, url, res, err, 1);
+                    var sr = new SplashRequest(a, url, res, err, 1);
                     var q = VolleyHelper.getRequestQueue(a.getApplicationContext());
                     sr.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     q.add(sr);

@@ -5,11 +5,11 @@ import java.util.Map;
 
 import callbacks.RequestData;
 
-public final class PlayerDataRequest2 extends com.android.volley.toolbox.StringRequest {
+public final class GetPlayerDataRequest extends com.android.volley.toolbox.StringRequest {
     public final int mode;
     public final RequestData data;
 
-    public PlayerDataRequest2(RequestData data, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener, int i) {
+    public GetPlayerDataRequest(RequestData data, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener, int i) {
         super(1, "https://admin.assistant.example/public/api/players/getplayerdata", responseListener, errorListener);
         this.mode = i;
         this.data = data;

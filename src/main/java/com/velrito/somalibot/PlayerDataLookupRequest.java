@@ -5,11 +5,11 @@ import java.util.Map;
 
 import callbacks.RequestData;
 
-public final class PlayerDataRequest3 extends com.android.volley.toolbox.StringRequest {
+public final class PlayerDataLookupRequest extends com.android.volley.toolbox.StringRequest {
     public final int type;
     public final RequestData credentials;
 
-    public PlayerDataRequest3(RequestData credentials, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener, int type) {
+    public PlayerDataLookupRequest(RequestData credentials, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener, int type) {
         super(1, "https://admin.botservice.example/public/api/players/getplayerdata", responseListener, errorListener);
         this.type = type;
         this.credentials = credentials;

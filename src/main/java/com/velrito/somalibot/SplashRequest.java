@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import util.PrefsHelper;
 
-public final class PlayerDataRequest extends com.android.volley.toolbox.StringRequest {
+public final class SplashRequest extends com.android.volley.toolbox.StringRequest {
 
     public final int kind;
     public final SplashActivity activity;
@@ -70,7 +70,7 @@ public final class PlayerDataRequest extends com.android.volley.toolbox.StringRe
      * The response goes to a SplashCallback, and that callback's kind, not this one, decides how
      * the reply is handled.
      */
-    public PlayerDataRequest(SplashActivity a, String url, SplashCallback res, com.android.volley.Response.ErrorListener err, int k) {
+    public SplashRequest(SplashActivity a, String url, SplashCallback res, com.android.volley.Response.ErrorListener err, int k) {
         super(1, url, res, err);
         kind = k;
         activity = a;
