@@ -10,7 +10,7 @@ public final class GetPlayerDataRequest extends com.android.volley.toolbox.Strin
     public final RequestData data;
 
     public GetPlayerDataRequest(RequestData data, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener, int i) {
-        super(1, "https://admin.assistant.example/public/api/players/getplayerdata", responseListener, errorListener);
+        super(com.android.volley.Request.Method.POST, "https://admin.assistant.example/public/api/players/getplayerdata", responseListener, errorListener);
         this.mode = i;
         this.data = data;
     }

@@ -16,7 +16,7 @@ public final class OrderPaymentRequest extends com.android.volley.toolbox.String
 
     public OrderPaymentRequest(androidx.appcompat.app.AppCompatActivity activity, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener,
                                String orderPrice, String plan, String orderDate, String orderGateway, String orderNo, int mode) {
-        super(1, url, listener, errorListener);
+        super(com.android.volley.Request.Method.POST, url, listener, errorListener);
         this.mode = mode;
         this.activity = activity;
         this.orderPrice = orderPrice;

@@ -47,7 +47,7 @@ public final class PaymentSentRequest extends com.android.volley.toolbox.StringR
         GatewayOrderListener load, GatewaysDataCallback error, String str1, String str2,
         String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
 
-        super(1, "https://admin.appserver.example/public/api/payment/add/sent", load, error);
+        super(com.android.volley.Request.Method.POST, "https://admin.appserver.example/public/api/payment/add/sent", load, error);
         activity  = a;
         planId = str1;
         sentFullName = str2;

@@ -10,7 +10,7 @@ public final class PlayerDataLookupRequest extends com.android.volley.toolbox.St
     public final RequestData credentials;
 
     public PlayerDataLookupRequest(RequestData credentials, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener, int type) {
-        super(1, "https://admin.botservice.example/public/api/players/getplayerdata", responseListener, errorListener);
+        super(com.android.volley.Request.Method.POST, "https://admin.botservice.example/public/api/players/getplayerdata", responseListener, errorListener);
         this.type = type;
         this.credentials = credentials;
     }

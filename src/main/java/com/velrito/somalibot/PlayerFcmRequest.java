@@ -11,7 +11,7 @@ public final class PlayerFcmRequest extends com.android.volley.toolbox.StringReq
     public final String fcmToken;
 
     public PlayerFcmRequest(MainActivity activity, String url, MainActivityCallback responseListener, com.android.volley.Response.ErrorListener errorListener, String fcmToken, int type) {
-        super(1, url, responseListener, errorListener);
+        super(com.android.volley.Request.Method.POST, url, responseListener, errorListener);
         this.type = type;
         this.activity = activity;
         this.fcmToken = fcmToken;

@@ -12,7 +12,7 @@ public final class PlayerIdRequest extends com.android.volley.toolbox.StringRequ
     public final MainActivity activity;
 
     public PlayerIdRequest(MainActivity activity, String url, MainActivityCallback responseListener, com.android.volley.Response.ErrorListener errorListener, int type) {
-        super(1, url, responseListener, errorListener);
+        super(com.android.volley.Request.Method.POST, url, responseListener, errorListener);
         this.type = type;
         this.activity = activity;
     }

@@ -12,7 +12,7 @@ public final class RegisterRequest extends com.android.volley.toolbox.StringRequ
     public final String phone;
 
     public RegisterRequest(String str, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, String str2, int kind) {
-        super(1, str, listener, errorListener);
+        super(com.android.volley.Request.Method.POST, str, listener, errorListener);
         this.kind = kind;
         this.phone = str2;
     }

@@ -16,7 +16,7 @@ public final class RegistrationRequest extends com.android.volley.toolbox.String
     public final int mode;
 
     public RegistrationRequest(androidx.appcompat.app.AppCompatActivity activity, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, String name, String email, Comparable<?> payload, int mode) {
-        super(1, url, listener, errorListener);
+        super(com.android.volley.Request.Method.POST, url, listener, errorListener);
         this.mode = mode;
         this.activity = activity;
         this.name = name;

@@ -71,7 +71,7 @@ public final class SplashRequest extends com.android.volley.toolbox.StringReques
      * the reply is handled.
      */
     public SplashRequest(SplashActivity a, String url, SplashCallback res, com.android.volley.Response.ErrorListener err, int k) {
-        super(1, url, res, err);
+        super(com.android.volley.Request.Method.POST, url, res, err);
         kind = k;
         activity = a;
     }

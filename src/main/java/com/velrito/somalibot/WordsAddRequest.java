@@ -31,7 +31,7 @@ public final class WordsAddRequest extends com.android.volley.toolbox.StringRequ
      */
     public WordsAddRequest(ChatActivity activity, ChatResponseListener responseListener, com.android.volley.Response.ErrorListener errorListener,
                            String words, String promptTokens, String completionTokens, String totalTokens) {
-        super(1, "https://admin.assistant.example/public/api/players/words/add", responseListener, errorListener);
+        super(com.android.volley.Request.Method.POST, "https://admin.assistant.example/public/api/players/words/add", responseListener, errorListener);
 
         this.activity = activity;
         this.words = words;
