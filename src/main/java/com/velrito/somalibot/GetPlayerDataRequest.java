@@ -9,25 +9,23 @@ public final class GetPlayerDataRequest extends com.android.volley.toolbox.Strin
     public final int mode;
     public final RequestData data;
 
-    public GetPlayerDataRequest(RequestData data, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener, int i) {
+    public GetPlayerDataRequest(RequestData data, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener, int mode) {
         super(com.android.volley.Request.Method.POST, "https://admin.assistant.example/public/api/players/getplayerdata", responseListener, errorListener);
-        this.mode = i;
+        this.mode = mode;
         this.data = data;
     }
 
     @Override
     public final Map<String, String> getParams() {
-        int mode1 = mode;
-        RequestData data1 = data;
-        switch (mode1) {
+        switch (mode) {
             case 0:
                 Map<String, String> params = new HashMap<>();
-                params.put("email_or_phone", (String) data1.payload);
+                params.put("email_or_phone", (String) data.payload);
                 params.put("key", "YOUR_API_KEY");
                 return params;
             default:
                 params = new HashMap<>();
-                params.put("email_or_phone", (String) data1.payload);
+                params.put("email_or_phone", (String) data.payload);
                 params.put("key", "YOUR_API_KEY");
                 return params;
         }

@@ -43,7 +43,6 @@ public final class MainActivityCallback implements com.android.volley.Response.L
     @Override
     public final void onComplete(Task task) {
         MainActivity activity = this.activity;
-        int defaultCode = MainActivity.DEFAULT_CODE;
 
         if (task.isSuccessful()) {
             String token = (String) task.getResult();
@@ -57,7 +56,6 @@ public final class MainActivityCallback implements com.android.volley.Response.L
     @Override
     public final void onErrorResponse(com.android.volley.VolleyError error) {
         MainActivity activity = this.activity;
-        int defaultCode = MainActivity.DEFAULT_CODE;
 
         switch (mode) {
             case 2:
@@ -76,7 +74,6 @@ public final class MainActivityCallback implements com.android.volley.Response.L
 
     public final void onItemClick(int i) {
         MainActivity activity = this.activity;
-        int defaultCode = MainActivity.DEFAULT_CODE;
 
         switch (this.mode) {
             case 4:
@@ -121,7 +118,6 @@ public final class MainActivityCallback implements com.android.volley.Response.L
     public final void onResponse(Object obj) {
 
         MainActivity activity = this.activity;
-        int defaultCode = MainActivity.DEFAULT_CODE;
         String response = (String) obj;
 
         switch (this.mode) {
@@ -298,7 +294,6 @@ public final class MainActivityCallback implements com.android.volley.Response.L
     @Override
     public final void onSuccess(Object obj) {
         MainActivity activity = this.activity;
-        int defaultCode = MainActivity.DEFAULT_CODE;
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
 
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {

@@ -34,7 +34,6 @@ public final class PhoneAuthHandler implements ActivityResultCallback, OnComplet
       @Override
       public final void onActivityResult(Object obj)
       {
-         int flags = MobileActivity.NO_FLAGS;
          MobileActivity activity = this.activity;
          Intent intent = ((ActivityResult)obj).getData();
          // A result with no data intent is ignored, and no OTP is filled.
@@ -47,7 +46,6 @@ public final class PhoneAuthHandler implements ActivityResultCallback, OnComplet
    @Override
    public final void onErrorResponse(VolleyError error)
    {
-      int flags = MobileActivity.NO_FLAGS;
       MobileActivity activity = this.activity;
       // The progress indicator is dismissed before the message is shown, so the error is not
       // hidden behind it.
@@ -60,7 +58,6 @@ public final class PhoneAuthHandler implements ActivityResultCallback, OnComplet
 
    @Override
    public final void onComplete(Task task) {
-      int flags = MobileActivity.NO_FLAGS;
       MobileActivity activity = this.activity;
       if (task.isSuccessful()) {
          // Built from the untrimmed input, e.g. "+252" and "612345678" give "+252612345678".

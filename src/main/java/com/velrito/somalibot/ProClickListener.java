@@ -21,16 +21,13 @@ public final class ProClickListener implements View.OnClickListener {
         ProActivity proActivity = this.activity;
         switch (i) {
             case 0:
-                int purchaseFlag = ProActivity.NO_FLAGS;
                 proActivity.getClass();
                 proActivity.startActivity(new Intent(proActivity, PurchaseActivity.class));
                 return;
             case 1:
-                int backFlag = ProActivity.NO_FLAGS;
                 proActivity.onBackPressed();
                 return;
             default:
-                int closeFlag = ProActivity.NO_FLAGS;
                 proActivity.onBackPressed();
                 return;
         }

@@ -24,7 +24,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
         PurchaseActivity purchaseActivity = this.activity;
         switch (i) {
             case 0:
-                int backFlag = PurchaseActivity.NO_FLAGS;
                 purchaseActivity.onBackPressed();
                 return;
             case 1:

@@ -39,7 +39,6 @@ public final class PurchaseExpiredClickListener implements View.OnClickListener 
                 queue.add(apiRequest);
                 return;
             default:
-                int backFlag = PurchaseExpiredActivity.NO_FLAGS;
                 purchaseExpiredActivity.onBackPressed();
                 return;
         }

@@ -36,12 +36,10 @@ public final class SettingsClickListener implements View.OnClickListener {
         final SettingsActivity settingsActivity = this.activity;
         switch (i) {
             case 0:
-                int privacyFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, PrivacyActivity.class).putExtra("from", "settings"));
                 return;
             case 1:
-                int rateFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 try {
                     // Tries the store app first. ActivityNotFoundException means no handler
@@ -54,16 +52,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int websiteFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, WebsiteActivity.class));
                 return;
             case 3:
-                int backFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.onBackPressed();
                 return;
             case 4:
-                int logoutFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(settingsActivity, R.style.MyDialogStyle);
                 builder.setTitle("Logout");
@@ -78,22 +73,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                 builder.create().show();
                 return;
             case 5:
-                int transactionFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, TransactionActivity.class));
                 return;
             case 6:
-                int socialFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, SocialMediaActivity.class));
                 return;
             case 7:
-                int introFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, IntroPagesActivity.class));
                 return;
             case 8:
-                int emailFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 // Works like the blocked-screen mail draft, except a toast appears when no mail
                 // app resolves.
@@ -112,7 +103,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 9:
-                int whatsappFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 try {
                     // As on the gateways screen, only the thrown exception matters here, because
@@ -128,7 +118,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 10:
-                int tutorialFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, TutorialsActivity.class));
                 return;
@@ -161,12 +150,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivity.nameDialog.show();
                 return;
             case 12:
-                int connectFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, ConnectAccountActivity.class));
                 return;
             default:
-                int shareFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);

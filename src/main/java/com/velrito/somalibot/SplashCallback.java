@@ -30,7 +30,6 @@ public final class SplashCallback implements com.android.volley.Response.Listene
         // order-date default.
         switch (kind) {
             case 0 -> {
-                int i = SplashActivity.CODE;
                 var a = activity;
                 try {
                     // An empty array throws JSONException here and the error is shown, so nothing
@@ -155,7 +154,6 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                 }
             }
             case 3 -> {
-                int i = SplashActivity.CODE;
                 var a = activity;
                 try {
                     // As in the config branch, a missing field or an empty array saves nothing and
@@ -209,7 +207,6 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                 }
             }
             case 5 -> {
-                int i = SplashActivity.CODE;
                 var a = activity;
                 try {
                     var ja = new JSONArray(str);
@@ -242,7 +239,6 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                 }
             }
             case 6 -> {
-                int i = SplashActivity.CODE;
                 var a = activity;
                 try {
                     var ja = new JSONArray(str);
@@ -271,7 +267,6 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                 }
             }
             case 7 -> {
-                int i = SplashActivity.CODE;
                 var a = activity;
                 try {
                     var ja = new JSONArray(str);
@@ -300,7 +295,6 @@ public final class SplashCallback implements com.android.volley.Response.Listene
             }
             default -> {
                 // order date response: guests go back to login, logged-in players are sent to BlockedActivity
-                int i = SplashActivity.CODE;
                 var a = activity;
                 try {
                     var jArray = new JSONArray(str);
@@ -347,18 +341,15 @@ public final class SplashCallback implements com.android.volley.Response.Listene
         // prints the stack trace.
         switch (kind) {
             case 1 -> {
-                int i = SplashActivity.CODE;
                 var a = activity;
                 PrefsHelper.handleVolleyError(a, error);
             }
             case 4 -> {
-                int i = SplashActivity.CODE;
                 var a = activity;
                 error.printStackTrace();
                 PrefsHelper.handleVolleyError(a, error);
             }
             default -> {
-                int i = SplashActivity.CODE;
                 var a = activity;
                 PrefsHelper.handleVolleyError(a, error);
             }
