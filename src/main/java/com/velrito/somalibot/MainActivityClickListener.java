@@ -1,6 +1,7 @@
 package com.velrito.somalibot;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -60,7 +61,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             builder.setView(activity.dialogView);
             androidx.appcompat.app.AlertDialog dialog = builder.create();
             dialog.setCancelable(false);
-            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             ImageView closeButton = activity.dialogView.findViewById(R.id.img_close);
             activity.titleText = activity.dialogView.findViewById(R.id.tv_title);
             TextView buyText = activity.dialogView.findViewById(R.id.tv_buy);
@@ -86,7 +87,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
         }
     }
     private static void openSettings(MainActivity activity, View view) {
-        activity.startActivity(new Intent(activity, (Class<?>) SettingsActivity.class));
+        activity.startActivity(new Intent(activity, SettingsActivity.class));
     }
     private static void startNewChat(MainActivity activity, View view) {
         // Seconds since epoch, e.g. 1700000000123 ms becomes "1700000000"; two taps in one second

@@ -50,8 +50,7 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
             case 0:
                 final ConnectMobileActivity connectMobileActivity = (ConnectMobileActivity) baseActivity;
                 connectMobileActivity.hideProgress();
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(connectMobileActivity, connectMobileActivity.getString(R.string.otp_sent), 0).show();
+                Toast.makeText(connectMobileActivity, connectMobileActivity.getString(R.string.otp_sent), Toast.LENGTH_SHORT).show();
                 connectMobileActivity.storedVerificationId = str;
                 connectMobileActivity.titleText.setText(connectMobileActivity.getString(R.string.sent));
                 Objects.requireNonNull(connectMobileActivity.codeInput.getEditText()).addTextChangedListener(new TextChangeWatcher(this, 5));
@@ -61,7 +60,7 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
             default:
                 final MobileActivity mobileActivity = (MobileActivity) baseActivity;
                 mobileActivity.dismissProgress();
-                Toast.makeText(mobileActivity, mobileActivity.getString(R.string.otp_sent), 0).show();
+                Toast.makeText(mobileActivity, mobileActivity.getString(R.string.otp_sent), Toast.LENGTH_SHORT).show();
                 mobileActivity.otpCode = str;
                 mobileActivity.titleText.setText(mobileActivity.getString(R.string.sent));
                 Objects.requireNonNull(mobileActivity.codeInput.getEditText()).addTextChangedListener(new TextChangeWatcher(this, 9));

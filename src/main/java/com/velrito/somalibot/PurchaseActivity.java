@@ -60,7 +60,7 @@ public class PurchaseActivity extends BaseActivity {
         plan3PriceText = findViewById(R.id.tv_opt3_plan);
         closeButton.setOnClickListener(new PurchaseClickListener(this, 0));
         recyclerView.setNestedScrollingEnabled(false);
-        LinearLayoutManager recentStatusHorizontal = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager recentStatusHorizontal = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(recentStatusHorizontal);
         PurchaseAdapter recentStatusAdapter = new PurchaseAdapter(planItems);
         recyclerView.setAdapter(recentStatusAdapter);

@@ -29,7 +29,7 @@ public final class PurchaseExpiredClickListener implements View.OnClickListener 
                 // The progress bar is shown and the start button disabled before sending, so
                 // repeated taps cannot enqueue duplicate requests. Nothing here turns the button
                 // back on.
-                purchaseExpiredActivity.progressBar.setVisibility(0);
+                purchaseExpiredActivity.progressBar.setVisibility(View.VISIBLE);
                 purchaseExpiredActivity.startAccessText.setEnabled(false);
                 Request apiRequest = new ApiRequest(purchaseExpiredActivity, "https://admin.backend.example/public/api/payment/update/purchase-expire", new CallbackDispatcher(purchaseExpiredActivity, 16), new ServiceComponentCallback(9), 4);
                 RequestQueue queue = VolleyHelper.getRequestQueue(purchaseExpiredActivity);

@@ -34,8 +34,8 @@ public final class PurchaseResponseListener implements com.android.volley.Respon
                 PrefsHelper.saveString(activity, "order_no", orderNumber);
                 PrefsHelper.saveString(activity, "order_date", date);
 
-                Intent thanksIntent = new Intent(activity, (Class<?>) ThanksActivity.class);
-                thanksIntent.addFlags(67108864);
+                Intent thanksIntent = new Intent(activity, ThanksActivity.class);
+                thanksIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 thanksIntent.putExtra("from", "gateway");
                 thanksIntent.putExtra("order_number", orderNumber);
                 thanksIntent.putExtra("gateway", "Online API");

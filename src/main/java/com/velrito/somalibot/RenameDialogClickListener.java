@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.InputType;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -41,7 +42,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
 
         // The soft input mode is changed only when the field actually took focus.
         if (historyEdit.requestFocus()) {
-            activity.getWindow().setSoftInputMode(5);
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
 
         // The watcher in mode 1 ties the confirm button's state to the typed text.

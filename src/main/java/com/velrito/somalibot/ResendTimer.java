@@ -1,5 +1,6 @@
 package com.velrito.somalibot;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.view.View;
 
@@ -27,14 +28,14 @@ public final class ResendTimer extends CountDownTimer {
                 mobileActivity.resendText.setVisibility(View.VISIBLE);
                 mobileActivity.resendText.setEnabled(true);
                 mobileActivity.resendText.setText("Resend");
-                mobileActivity.resendText.setTextColor(-1);
+                mobileActivity.resendText.setTextColor(Color.WHITE);
                 break;
             case 0:
                 ConnectMobileActivity connectActivity = (ConnectMobileActivity) this.activity;
                 connectActivity.resendText.setVisibility(View.VISIBLE);
                 connectActivity.resendText.setEnabled(true);
                 connectActivity.resendText.setText("Resend");
-                connectActivity.resendText.setTextColor(-1);
+                connectActivity.resendText.setTextColor(Color.WHITE);
         }
 
     }
@@ -47,15 +48,15 @@ public final class ResendTimer extends CountDownTimer {
                 // Integer division truncates, so 29999 ms left shows as 29.
                 mobileActivity.resendText.setText(mobileActivity.getString(R.string.resend_code_in) + timeInMillis / 1000L);
                 mobileActivity.resendText.setEnabled(false);
-                // -7829368 is Color.GRAY. The link stays grey and disabled until onFinish.
-                mobileActivity.resendText.setTextColor(-7829368);
+                // The link stays grey and disabled until onFinish.
+                mobileActivity.resendText.setTextColor(Color.GRAY);
                 mobileActivity.resendText.setVisibility(View.VISIBLE);
                 break;
             case 0:
                 ConnectMobileActivity connectActivity = (ConnectMobileActivity) this.activity;
                 connectActivity.resendText.setText(connectActivity.getString(R.string.resend_code_in) + timeInMillis / 1000L);
                 connectActivity.resendText.setEnabled(false);
-                connectActivity.resendText.setTextColor(-7829368);
+                connectActivity.resendText.setTextColor(Color.GRAY);
                 connectActivity.resendText.setVisibility(View.VISIBLE);
         }
 

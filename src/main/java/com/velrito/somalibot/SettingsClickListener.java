@@ -1,11 +1,15 @@
 package com.velrito.somalibot;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.text.InputType;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -96,7 +100,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
                 emailIntent.putExtra(Intent.EXTRA_TEXT, "Hi there,\n\n\nEMAIL_BODY\n\n");
                 if (emailIntent.resolveActivity(settingsActivity.getPackageManager()) == null) {
-                    Toast.makeText(settingsActivity, "Unknown error", 0).show();
+                    Toast.makeText(settingsActivity, "Unknown error", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     settingsActivity.startActivity(emailIntent);
@@ -107,13 +111,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 try {
                     // As on the gateways screen, only the thrown exception matters here, because
                     // it signals that the package is missing.
-                    settingsActivity.getPackageManager().getPackageInfo("com.whatsapp", 1);
+                    settingsActivity.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                     Intent whatsappIntent = new Intent(Intent.ACTION_VIEW);
                     whatsappIntent.setData(Uri.parse(PrefsHelper.getString(settingsActivity, "whatsapp")));
                     settingsActivity.startActivity(whatsappIntent);
                     return;
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(settingsActivity, "Whatsapp app not installed in your phone", 0).show();
+                    Toast.makeText(settingsActivity, "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                     return;
                 }
@@ -127,26 +131,26 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // its views. The lookups below therefore get fresh views without listeners from
                 // earlier taps.
                 settingsActivity.nameDialog.setContentView(R.layout.dialog_name);
-                final EditText editText = (EditText) settingsActivity.nameDialog.findViewById(R.id.ed_history);
-                final LinearLayout linearLayout = (LinearLayout) settingsActivity.nameDialog.findViewById(R.id.lnr_confirm);
+                final EditText editText = settingsActivity.nameDialog.findViewById(R.id.ed_history);
+                final LinearLayout linearLayout = settingsActivity.nameDialog.findViewById(R.id.lnr_confirm);
                 Objects.requireNonNull(editText);
                 // The current name goes in as a hint, not as text, so the field opens empty.
                 editText.setHint(hint);
                 editText.requestFocus();
                 // The soft input mode changes only when the field actually took focus.
                 if (editText.requestFocus()) {
-                    settingsActivity.getWindow().setSoftInputMode(5);
+                    settingsActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 }
                 // The watcher is handed the confirm layout so that typing can update it.
                 editText.addTextChangedListener(new ConfirmEnableWatcher(settingsActivity, linearLayout, 2));
                 Objects.requireNonNull(linearLayout);
                 // The confirm tap receives the field itself, so it reads the text at tap time.
                 linearLayout.setOnClickListener(new ClickDispatcher(22, settingsActivity, editText));
-                editText.setInputType(1);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 editText.requestFocus();
-                ((InputMethodManager) settingsActivity.getSystemService("input_method")).showSoftInput(editText, 2);
+                ((InputMethodManager) settingsActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_FORCED);
                 // The transparent window background lets the dialog layout's own shape show.
-                settingsActivity.nameDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                settingsActivity.nameDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 settingsActivity.nameDialog.show();
                 return;
             case 12:
