@@ -261,8 +261,8 @@ public final class MainActivityCallback implements com.android.volley.Response.L
                 break;
             case 13:
                 try {
-                    JSONObject obj_data = new JSONObject(response);
-                    obj_data.getString("success");
+                    JSONObject json = new JSONObject(response);
+                    json.getString("success");
                 } catch (JSONException e) {
                     activity.hideLoading();
                     e.printStackTrace();

@@ -38,26 +38,26 @@ public class MakePurchaseActivity extends BaseActivity {
                 break;
         }
 
-        String phoney;
+        String localPhone;
 
         // phone must be non-null and non-empty. One leading zero is dropped, so "0612" is sent as
         // "612".
         if (phone.substring(0, 1).equals("0")) {
-            phoney = phone.substring(1);
+            localPhone = phone.substring(1);
         } else {
-            phoney = phone;
+            localPhone = phone;
         }
 
-        FormRequest poststring = new FormRequest(
+        FormRequest request = new FormRequest(
                 this,
                 "https://admin.chatapp.example/public/api/send/waafi/request2",
                 new PurchaseResponseListener(this),
                 new PurchaseResponseListener(this),
-                phoney, 1);
+                localPhone, 1);
 
-        poststring.setRetryPolicy(new ActivityRetryPolicy(this, 18));
+        request.setRetryPolicy(new ActivityRetryPolicy(this, 18));
 
-        VolleyHelper.getRequestQueue(getApplicationContext()).add((poststring));
+        VolleyHelper.getRequestQueue(getApplicationContext()).add((request));
     }
 
     /**

@@ -46,8 +46,8 @@ public final class MobileSubmitListener implements View.OnClickListener
                   AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(activity, R.style.MyDialogStyle);
                   myAlertDialog.setTitle("Confirm");
                   // Shows the number as the user will be texted, e.g. "+252 612345678".
-                  String remove = "+" + countryCode + " " + phoneNumber + "\nIs your number above correct?";
-                  myAlertDialog.setMessage(remove);
+                  String message = "+" + countryCode + " " + phoneNumber + "\nIs your number above correct?";
+                  myAlertDialog.setMessage(message);
                   myAlertDialog.setCancelable(false);
                   // Only "Yes" proceeds, through listener type 2.
                   DialogButtonClickListener buttonClickListener = new DialogButtonClickListener(activity, 2);

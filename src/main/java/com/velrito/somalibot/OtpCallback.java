@@ -27,23 +27,23 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
     }
 
     @Override
-    public final void onCodeAutoRetrievalTimeOut(String str) {
+    public final void onCodeAutoRetrievalTimeOut(String verificationId) {
         int kind = this.kind;
         BaseActivity baseActivity = this.activity;
         switch (kind) {
             case 0:
-                super.onCodeAutoRetrievalTimeOut(str);
+                super.onCodeAutoRetrievalTimeOut(verificationId);
                 ((ConnectMobileActivity) baseActivity).hideProgress();
                 return;
             default:
-                super.onCodeAutoRetrievalTimeOut(str);
+                super.onCodeAutoRetrievalTimeOut(verificationId);
                 ((MobileActivity) baseActivity).dismissProgress();
                 return;
         }
     }
 
     @Override
-    public final void onCodeSent(final String str, final PhoneAuthProvider.ForceResendingToken token) {
+    public final void onCodeSent(final String verificationId, final PhoneAuthProvider.ForceResendingToken token) {
         int kind = this.kind;
         BaseActivity baseActivity = this.activity;
         switch (kind) {
@@ -51,7 +51,7 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
                 final ConnectMobileActivity connectMobileActivity = (ConnectMobileActivity) baseActivity;
                 connectMobileActivity.hideProgress();
                 Toast.makeText(connectMobileActivity, connectMobileActivity.getString(R.string.otp_sent), Toast.LENGTH_SHORT).show();
-                connectMobileActivity.storedVerificationId = str;
+                connectMobileActivity.storedVerificationId = verificationId;
                 connectMobileActivity.titleText.setText(connectMobileActivity.getString(R.string.sent));
                 Objects.requireNonNull(connectMobileActivity.codeInput.getEditText()).addTextChangedListener(new TextChangeWatcher(this, 5));
                 connectMobileActivity.verifyButton.setOnClickListener(new ActionClickListener(this, 7));
@@ -61,7 +61,7 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
                 final MobileActivity mobileActivity = (MobileActivity) baseActivity;
                 mobileActivity.dismissProgress();
                 Toast.makeText(mobileActivity, mobileActivity.getString(R.string.otp_sent), Toast.LENGTH_SHORT).show();
-                mobileActivity.otpCode = str;
+                mobileActivity.otpCode = verificationId;
                 mobileActivity.titleText.setText(mobileActivity.getString(R.string.sent));
                 Objects.requireNonNull(mobileActivity.codeInput.getEditText()).addTextChangedListener(new TextChangeWatcher(this, 9));
                 mobileActivity.verifyButton.setOnClickListener(new ActionClickListener(this, 9));

@@ -40,24 +40,24 @@ public final class PaymentSentRequest extends com.android.volley.toolbox.StringR
     }
 
     /**
-     * Constructor arguments map in order from str1 (planId) to str10 (purchaseLimit), and callers
+     * Constructor arguments map in order from plan (planId) to limit (purchaseLimit), and callers
      * must keep that order.
      */
     public PaymentSentRequest(GatewaysActivity a,
-        GatewayOrderListener load, GatewaysDataCallback error, String str1, String str2,
-        String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
+        GatewayOrderListener load, GatewaysDataCallback error, String plan, String fullName,
+        String phoneNumber, String transactionId, String amount, String paymentMethod, String gatewayName, String dayCount, String orderNumber, String limit) {
 
         super(com.android.volley.Request.Method.POST, "https://admin.appserver.example/public/api/payment/add/sent", load, error);
         activity  = a;
-        planId = str1;
-        sentFullName = str2;
-        sentPhone = str3;
-        transaction = str4;
-        price = str5;
-        method = str6;
-        gateway = str7;
-        days = str8;
-        orderNo = str9;
-        purchaseLimit = str10;
+        planId = plan;
+        sentFullName = fullName;
+        sentPhone = phoneNumber;
+        transaction = transactionId;
+        price = amount;
+        method = paymentMethod;
+        gateway = gatewayName;
+        days = dayCount;
+        orderNo = orderNumber;
+        purchaseLimit = limit;
     }
 }

@@ -17,12 +17,12 @@ public final class PhoneAuthCompleteListener implements OnCompleteListener, com.
     }
 
     @Override
-    public final void onErrorResponse(com.android.volley.VolleyError response) {
+    public final void onErrorResponse(com.android.volley.VolleyError volleyError) {
         ConnectMobileActivity activity = this.activity;
         activity.hideProgress();
-        response.printStackTrace();
+        volleyError.printStackTrace();
         // Prefixing "" turns a null message into the text "null".
-        PrefsHelper.showMessage(activity, "" + response.getLocalizedMessage());
+        PrefsHelper.showMessage(activity, "" + volleyError.getLocalizedMessage());
     }
 
     @Override

@@ -63,13 +63,13 @@ public final class PhoneAuthHandler implements ActivityResultCallback, OnComplet
          // Built from the untrimmed input, e.g. "+252" and "612345678" give "+252612345678".
          String phoneNumber = activity.countryPicker.getSelectedCountryCodeWithPlus() + activity.phoneInput.getEditText().getText().toString();
 
-         Response.ErrorListener responseTypeListener = new FailureListener(activity, 18);
+         Response.ErrorListener errorListener = new FailureListener(activity, 18);
          // The verify call runs only after the task succeeds, and it sends the same number that
          // was shown to the user.
-         RegisterRequest jsonObjectRequest = new RegisterRequest("https://api.example/public/api/players/otp/verify", new RequestData(24, activity, phoneNumber), responseTypeListener, phoneNumber, 0);
+         RegisterRequest verifyRequest = new RegisterRequest("https://api.example/public/api/players/otp/verify", new RequestData(24, activity, phoneNumber), errorListener, phoneNumber, 0);
          RequestQueue queue = VolleyHelper.getRequestQueue(activity);
-         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-         queue.add(jsonObjectRequest);
+         verifyRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+         queue.add(verifyRequest);
       } else {
          activity.dismissProgress();
          Exception exception = task.getException();

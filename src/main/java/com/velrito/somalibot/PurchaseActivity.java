@@ -60,10 +60,10 @@ public class PurchaseActivity extends BaseActivity {
         plan3PriceText = findViewById(R.id.tv_opt3_plan);
         closeButton.setOnClickListener(new PurchaseClickListener(this, 0));
         recyclerView.setNestedScrollingEnabled(false);
-        LinearLayoutManager recentStatusHorizontal = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(recentStatusHorizontal);
-        PurchaseAdapter recentStatusAdapter = new PurchaseAdapter(planItems);
-        recyclerView.setAdapter(recentStatusAdapter);
+        LinearLayoutManager planLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(planLayoutManager);
+        PurchaseAdapter purchaseAdapter = new PurchaseAdapter(planItems);
+        recyclerView.setAdapter(purchaseAdapter);
         // Reset every time the screen opens, so an earlier choice never carries over.
         PrefsHelper.saveString(this, "selected_plan", "0");
         // Four fixed feature rows, shown in this order.

@@ -11,10 +11,10 @@ public final class RegisterRequest extends com.android.volley.toolbox.StringRequ
     public final int kind;
     public final String phone;
 
-    public RegisterRequest(String str, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, String str2, int kind) {
-        super(com.android.volley.Request.Method.POST, str, listener, errorListener);
+    public RegisterRequest(String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, String phone, int kind) {
+        super(com.android.volley.Request.Method.POST, url, listener, errorListener);
         this.kind = kind;
-        this.phone = str2;
+        this.phone = phone;
     }
 
     // Form fields posted with the request
@@ -22,24 +22,24 @@ public final class RegisterRequest extends com.android.volley.toolbox.StringRequ
     public final Map getParams() {
         int kind = this.kind;
         // phone must not be null, because replace is called on it in both branches.
-        String str = this.phone;
+        String number = this.phone;
         switch (kind) {
             case 0:
-                HashMap hashMap = new HashMap();
+                HashMap lookupParams = new HashMap();
                 // Every "+" is stripped, so "+25261" becomes "25261".
-                hashMap.put("email_or_phone", str.replace("+", ""));
-                hashMap.put("key", "YOUR_API_KEY");
-                return hashMap;
+                lookupParams.put("email_or_phone", number.replace("+", ""));
+                lookupParams.put("key", "YOUR_API_KEY");
+                return lookupParams;
 
             default:
-                HashMap hashMap2 = new HashMap();
-                hashMap2.put("email_or_phone", str.replace("+", ""));
-                hashMap2.put("name", "Name");
-                hashMap2.put("phone", str.replace("+", ""));
-                hashMap2.put("image", "image");
-                hashMap2.put("method", "phone");
-                hashMap2.put("key", "YOUR_API_KEY");
-                return hashMap2;
+                HashMap registrationParams = new HashMap();
+                registrationParams.put("email_or_phone", number.replace("+", ""));
+                registrationParams.put("name", "Name");
+                registrationParams.put("phone", number.replace("+", ""));
+                registrationParams.put("image", "image");
+                registrationParams.put("method", "phone");
+                registrationParams.put("key", "YOUR_API_KEY");
+                return registrationParams;
         }
     }
 }

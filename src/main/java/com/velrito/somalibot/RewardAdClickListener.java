@@ -14,11 +14,11 @@ public final class RewardAdClickListener implements View.OnClickListener {
     public final ProgressBar progressBar;
     public final androidx.appcompat.app.AlertDialog dialog;
 
-    public RewardAdClickListener(androidx.appcompat.app.AppCompatActivity a, TextView v1, ProgressBar v2, androidx.appcompat.app.AlertDialog d, int k) {
+    public RewardAdClickListener(androidx.appcompat.app.AppCompatActivity a, TextView labelView, ProgressBar progressView, androidx.appcompat.app.AlertDialog d, int k) {
         kind = k;
         activity = a;
-        label = v1;
-        progressBar = v2;
+        label = labelView;
+        progressBar = progressView;
         dialog = d;
     }
 

@@ -66,8 +66,8 @@ public class SettingsActivity extends BaseActivity {
         try {
             String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             // For example, version name "2.1" gives the app_version string followed by " v2.1".
-            String app_version = getString(R.string.app_version) + " v" + versionName;
-            versionText.setText(app_version);
+            String appVersion = getString(R.string.app_version) + " v" + versionName;
+            versionText.setText(appVersion);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -37,21 +37,21 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                     var j = new JSONArray(str).getJSONObject(0);
                     // All fields are read before any is saved, so one missing key throws and
                     // leaves every stored setting unchanged.
-                    var status = j.getString("auth_phone");
+                    var authPhone = j.getString("auth_phone");
                     var lifeTime = j.getString("life_time");
-                    var status2 = j.getString("auth_google");
-                    var status3 = j.getString("auth_anonymous");
+                    var authGoogle = j.getString("auth_google");
+                    var authAnonymous = j.getString("auth_anonymous");
                     var currency = j.getString("currency_symbol");
-                    var key = j.getString("api_key");
+                    var apiKey = j.getString("api_key");
                     var messageLimit = j.getString("message_limit");
-                    var wa = j.getString("whatsapp");
+                    var whatsapp = j.getString("whatsapp");
                     var isForceUpdate = j.getString("system_force_update");
                     var currentVersion = j.getString("app_version");
                     var rewardLimit = j.getString("reward_limit");
 
-                    var eml = j.getString("email");
-                    var web = j.getString("website");
-                    var update = j.getString("force_update");
+                    var email = j.getString("email");
+                    var website = j.getString("website");
+                    var forceUpdate = j.getString("force_update");
 
                     var facebook_id = j.getString("facebook_id");
                     var facebook = j.getString("facebook");
@@ -66,17 +66,17 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                     var maintenance_txt= j.getString("maintenance_mode_txt");
                     // Everything is stored as the raw string the server sent; no value is parsed
                     // or checked here.
-                    PrefsHelper.saveString(a,"api_key", key);
-                    PrefsHelper.saveString(a,"force_update", update);
+                    PrefsHelper.saveString(a,"api_key", apiKey);
+                    PrefsHelper.saveString(a,"force_update", forceUpdate);
                     PrefsHelper.saveString(a,"life_time", lifeTime);
-                    PrefsHelper.saveString(a,"contact_email", eml);
-                    PrefsHelper.saveString(a,"our_website", web);
-                    PrefsHelper.saveString(a,"auth_phone", status);
-                    PrefsHelper.saveString(a,"auth_google", status2);
+                    PrefsHelper.saveString(a,"contact_email", email);
+                    PrefsHelper.saveString(a,"our_website", website);
+                    PrefsHelper.saveString(a,"auth_phone", authPhone);
+                    PrefsHelper.saveString(a,"auth_google", authGoogle);
                     // The server's auth_anonymous value is stored under the auth_guest key.
-                    PrefsHelper.saveString(a,"auth_guest", status3);
+                    PrefsHelper.saveString(a,"auth_guest", authAnonymous);
                     PrefsHelper.saveString(a,"currency_symbol", currency);
-                    PrefsHelper.saveString(a,"whatsapp", wa);
+                    PrefsHelper.saveString(a,"whatsapp", whatsapp);
                     PrefsHelper.saveString(a,"message_limit", messageLimit);
                     PrefsHelper.saveString(a,"facebook_id", facebook_id);
                     PrefsHelper.saveString(a,"facebook", facebook);
@@ -105,18 +105,18 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                         var res = new SplashCallback(a,8);
                         var err = new SplashCallback(a,9);
                         var url = "https://admin.appserver.example/public/api/orderanddate";
-                        var sr = new SplashRequest(a, url, res, err, 6);
-                        var q = VolleyHelper.getRequestQueue(a.getApplicationContext());
-                        sr.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-                        q.add(sr);
+                        var orderRequest = new SplashRequest(a, url, res, err, 6);
+                        var requestQueue = VolleyHelper.getRequestQueue(a.getApplicationContext());
+                        orderRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                        requestQueue.add(orderRequest);
                     }
                     else new Handler().postDelayed(new LoginRedirect(a, 0), 2000);
                 }
-                catch (JSONException j) {
+                catch (JSONException je) {
                     // JSON errors are shown to the user here, unlike the plan and payment
                     // branches, which only log them.
-                    j.printStackTrace();
-                    PrefsHelper.showMessage(a,j.getLocalizedMessage() );
+                    je.printStackTrace();
+                    PrefsHelper.showMessage(a,je.getLocalizedMessage() );
                 }
             }
             case 2 -> {
@@ -160,11 +160,11 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                     // shows the error.
                     var j = new JSONArray(str).getJSONObject(0);
                     var id = j.getString("id");
-                    var ft = j.getString("first_time");
+                    var firstTime = j.getString("first_time");
                     var player = j.getString("email_or_phone");
-                    var uname = j.getString("name");
-                    var pnumber = j.getString("phone");
-                    var img = j.getString("image");
+                    var name = j.getString("name");
+                    var phone = j.getString("phone");
+                    var image = j.getString("image");
                     var reward = j.getString("player_reward");
                     var purchaseStatus = j.getString("active_plan");
                     var status = j.getString("status");
@@ -183,11 +183,11 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                     if (ipinfo.contains("false")) PrefsHelper.saveString(a, "player_vpn", "false");
 
                     PrefsHelper.saveString(a,"player_id", id);
-                    PrefsHelper.saveString(a,"player_first_time", ft);
-                    PrefsHelper.saveString(a,"player_image", img);
-                    PrefsHelper.saveString(a,"player_name", uname);
+                    PrefsHelper.saveString(a,"player_first_time", firstTime);
+                    PrefsHelper.saveString(a,"player_image", image);
+                    PrefsHelper.saveString(a,"player_name", name);
                     PrefsHelper.saveString(a,"email_or_phone", player);
-                    PrefsHelper.saveString(a,"phone", pnumber);
+                    PrefsHelper.saveString(a,"phone", phone);
                     PrefsHelper.saveString(a,"player_status", status);
                     PrefsHelper.saveString(a,"active_plan", purchaseStatus);
                     PrefsHelper.saveString(a,"login_method", loginMethod);
@@ -234,8 +234,8 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                         a.onPlansLoaded();
                     }
                 }
-                catch (JSONException j) {
-                    j.printStackTrace();
+                catch (JSONException je) {
+                    je.printStackTrace();
                 }
             }
             case 6 -> {
@@ -262,8 +262,8 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                         PrefsHelper.saveString(a, "plans_featured_text1", featuredText);
                     }
                 }
-                catch (JSONException j) {
-                    j.printStackTrace();
+                catch (JSONException je) {
+                    je.printStackTrace();
                 }
             }
             case 7 -> {
@@ -289,23 +289,23 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                         PrefsHelper.saveString(a, "plans_featured_text2", featuredText);
                     }
                 }
-                catch (JSONException j) {
-                    j.printStackTrace();
+                catch (JSONException je) {
+                    je.printStackTrace();
                 }
             }
             default -> {
                 // order date response: guests go back to login, logged-in players are sent to BlockedActivity
                 var a = activity;
                 try {
-                    var jArray = new JSONArray(str);
+                    var orders = new JSONArray(str);
                     // order_date and order_no are only written when the array has an entry; an
                     // empty reply keeps whatever was stored before.
-                    if (jArray.length() > 0) {
-                        var o = jArray.getJSONObject(0);
-                        var orderDate = o.getString("date");
-                        var orderno = o.getString("order_no");
+                    if (orders.length() > 0) {
+                        var order = orders.getJSONObject(0);
+                        var orderDate = order.getString("date");
+                        var orderNo = order.getString("order_no");
                         PrefsHelper.saveString(a, "order_date", orderDate);
-                        PrefsHelper.saveString(a, "order_no", orderno);
+                        PrefsHelper.saveString(a, "order_no", orderNo);
 
                         if (!PrefsHelper.getString(a, "is_logged_in").equals("login")) {
                             new Handler().postDelayed(new LoginRedirect(a, 1), 2000);
@@ -319,17 +319,17 @@ public final class SplashCallback implements com.android.volley.Response.Listene
                         }
                     }
                     // Logged-in players reach this point whether or not the array was empty.
-                    var ii = new Intent(a, BlockedActivity.class);
-                    ii.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    a.startActivity(ii);
+                    var intent = new Intent(a, BlockedActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    a.startActivity(intent);
                     // finishAffinity closes this activity and those below it in the task that
                     // share its affinity, so back does not return to the splash.
                     a.finishAffinity();
                     a.finish();
                 }
-                catch (JSONException j) {
-                    j.printStackTrace();
-                    PrefsHelper.showMessage(a,j.getLocalizedMessage() );
+                catch (JSONException je) {
+                    je.printStackTrace();
+                    PrefsHelper.showMessage(a,je.getLocalizedMessage() );
                 }
             }
         }

@@ -44,8 +44,8 @@ public class ThanksActivity extends BaseActivity {
         String orderDate = PrefsHelper.getString(this, "order_date");
 
         // For example, order_no "123" is shown as "[Order NO: 123]".
-        String no = "[Order NO: " + orderNo + "]";
-        orderNumberText.setText(no);
+        String orderNoText = "[Order NO: " + orderNo + "]";
+        orderNumberText.setText(orderNoText);
 
         // Stored order date is in GMT; show it in the device time zone
         try {
@@ -53,17 +53,17 @@ public class ThanksActivity extends BaseActivity {
             // 12-hour time and AM/PM marker, in English as the server writes them. Any parse
             // failure, including a missing value, lands in
             // the catch below. The message is shown and the date row is left as it was.
-            SimpleDateFormat sdf1 = new SimpleDateFormat("dd MMM yyyy - hh:mm a", Locale.ENGLISH);
-            sdf1.setTimeZone(TimeZone.getTimeZone("GMT"));
-            Date date = sdf1.parse(orderDate);
-            DateFormat format = new SimpleDateFormat("dd MMM yyyy - hh:mm a", Locale.getDefault());
-            format.setTimeZone(TimeZone.getDefault());
+            SimpleDateFormat serverFormat = new SimpleDateFormat("dd MMM yyyy - hh:mm a", Locale.ENGLISH);
+            serverFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+            Date date = serverFormat.parse(orderDate);
+            DateFormat localFormat = new SimpleDateFormat("dd MMM yyyy - hh:mm a", Locale.getDefault());
+            localFormat.setTimeZone(TimeZone.getDefault());
             // parse returns a Date or throws. This line only turns an unexpected null into an
             // exception for the catch.
             Objects.requireNonNull(date);
-            String date_time = format.format(date);
-            String date_time1 = "[Order Date: " + date_time + "]";
-            orderDateText.setText(date_time1);
+            String localDate = localFormat.format(date);
+            String orderDateLabel = "[Order Date: " + localDate + "]";
+            orderDateText.setText(orderDateLabel);
         } catch (Exception e) {
             e.printStackTrace();
             PrefsHelper.showMessage(this, e.getLocalizedMessage());

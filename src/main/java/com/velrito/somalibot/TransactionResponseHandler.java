@@ -33,8 +33,8 @@ public final class TransactionResponseHandler implements com.android.volley.Resp
                 activity.progressView.setVisibility(View.GONE);
                 activity.emptyView.setVisibility(View.VISIBLE);
             }
-            for (int a = 0; a < jsonArray.length(); a++) {
-                var jsonObject = jsonArray.getJSONObject(a);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                var jsonObject = jsonArray.getJSONObject(i);
                 // The value is unused, but a missing "id" still throws and aborts the whole list.
                 jsonObject.getString("id");
                 transactions.add(new app.models.TransactionItem(

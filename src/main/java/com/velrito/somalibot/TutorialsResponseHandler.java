@@ -19,8 +19,8 @@ public final class TutorialsResponseHandler implements com.android.volley.Respon
         try {
             videos.clear();
             var jsonArray = new JSONArray((String) response);
-            for (int a = 0; a < jsonArray.length(); a++) {
-                var jsonObject = jsonArray.getJSONObject(a);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                var jsonObject = jsonArray.getJSONObject(i);
                 // Neither value is used, but a missing "status" or "desc" throws and aborts the
                 // list.
                 jsonObject.getString("status");

@@ -24,9 +24,9 @@ public final class UrlOverrideClient extends WebViewClient {
         return true;
     }
 
-    public UrlOverrideClient(int i) {
+    public UrlOverrideClient(int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
     }
 
     public UrlOverrideClient(Object unused) {
