@@ -57,7 +57,7 @@ public class MakePurchaseActivity extends BaseActivity {
 
         request.setRetryPolicy(new ActivityRetryPolicy(this, 18));
 
-        VolleyHelper.getRequestQueue(getApplicationContext()).add((request));
+        VolleyHelper.getRequestQueue(getApplicationContext()).add(request);
     }
 
     /**

@@ -179,9 +179,8 @@ public class MobileActivity extends BaseActivity {
         resendTimer.start();
         phoneText.setText("["+phone+"]");
         // Builds the phone verification options (no auto-retrieval timeout) and starts verification
-        FirebaseAuth auth = firebaseAuth;
         // A timeout of 0 turns off SMS auto-retrieval.
-        PhoneAuthOptions options = PhoneAuthOptions.newBuilder(auth)
+        PhoneAuthOptions options = PhoneAuthOptions.newBuilder(firebaseAuth)
                 .setPhoneNumber(phone)
                 .setTimeout(0L, TimeUnit.SECONDS)
                 .setActivity(this)

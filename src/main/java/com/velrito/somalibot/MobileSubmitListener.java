@@ -25,8 +25,6 @@ public final class MobileSubmitListener implements View.OnClickListener
       @Override
       public final void onClick(View view)
       {
-         int type = this.type;
-         MobileActivity activity = this.activity;
          switch(type) {
             default:
                activity.sendOtp(activity.phoneNumber);

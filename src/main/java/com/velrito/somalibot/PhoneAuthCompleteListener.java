@@ -35,8 +35,7 @@ public final class PhoneAuthCompleteListener implements OnCompleteListener, com.
             // Progress stays visible here; it is hidden only on failure.
             com.android.volley.Request request = new ConnectRequest(activity, "https://admin.botservice.example/public/api/players/otp/verify", new RequestData(22, activity, phone), new listeners.FailureListener(activity, 19), phone, 0);
             com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(activity);
-            int reqTimeout = 10000;
-            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(reqTimeout, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(request);
         } else {
             activity.hideProgress();

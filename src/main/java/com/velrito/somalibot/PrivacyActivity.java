@@ -1,7 +1,6 @@
 package com.velrito.somalibot;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,9 +48,6 @@ public class PrivacyActivity extends BaseActivity {
         // The origin is passed on so the agree button can act differently when opened from
         // settings.
         agreeButton.setOnClickListener(new ClickDispatcher(20, this, from));
-        Intent intent = getIntent();
-        String action = intent.getAction();
-        Uri data = intent.getData();
         // AppsFlyer is initialised and started on every creation of this screen, before the
         // conversion listener is registered.
         AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", null, this);
