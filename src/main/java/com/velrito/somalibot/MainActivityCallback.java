@@ -43,7 +43,6 @@ public final class MainActivityCallback implements com.android.volley.Response.L
     @Override
     public final void onComplete(Task task) {
         MainActivity activity = this.activity;
-        int defaultCode = MainActivity.DEFAULT_CODE;
 
         if (task.isSuccessful()) {
             String token = (String) task.getResult();
@@ -57,7 +56,6 @@ public final class MainActivityCallback implements com.android.volley.Response.L
     @Override
     public final void onErrorResponse(com.android.volley.VolleyError error) {
         MainActivity activity = this.activity;
-        int defaultCode = MainActivity.DEFAULT_CODE;
 
         switch (mode) {
             case 2:
@@ -76,7 +74,6 @@ public final class MainActivityCallback implements com.android.volley.Response.L
 
     public final void onItemClick(int i) {
         MainActivity activity = this.activity;
-        int defaultCode = MainActivity.DEFAULT_CODE;
 
         switch (this.mode) {
             case 4:
@@ -121,7 +118,6 @@ public final class MainActivityCallback implements com.android.volley.Response.L
     public final void onResponse(Object obj) {
 
         MainActivity activity = this.activity;
-        int defaultCode = MainActivity.DEFAULT_CODE;
         String response = (String) obj;
 
         switch (this.mode) {
@@ -265,8 +261,8 @@ public final class MainActivityCallback implements com.android.volley.Response.L
                 break;
             case 13:
                 try {
-                    JSONObject obj_data = new JSONObject(response);
-                    obj_data.getString("success");
+                    JSONObject json = new JSONObject(response);
+                    json.getString("success");
                 } catch (JSONException e) {
                     activity.hideLoading();
                     e.printStackTrace();
@@ -298,7 +294,6 @@ public final class MainActivityCallback implements com.android.volley.Response.L
     @Override
     public final void onSuccess(Object obj) {
         MainActivity activity = this.activity;
-        int defaultCode = MainActivity.DEFAULT_CODE;
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
 
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {

@@ -27,32 +27,31 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
     }
 
     @Override
-    public final void onCodeAutoRetrievalTimeOut(String str) {
+    public final void onCodeAutoRetrievalTimeOut(String verificationId) {
         int kind = this.kind;
         AppCompatActivity baseActivity = this.activity;
         switch (kind) {
             case 0:
-                super.onCodeAutoRetrievalTimeOut(str);
+                super.onCodeAutoRetrievalTimeOut(verificationId);
                 ((ConnectMobileActivity) baseActivity).hideProgress();
                 return;
             default:
-                super.onCodeAutoRetrievalTimeOut(str);
+                super.onCodeAutoRetrievalTimeOut(verificationId);
                 ((MobileActivity) baseActivity).dismissProgress();
                 return;
         }
     }
 
     @Override
-    public final void onCodeSent(final String str, final PhoneAuthProvider.ForceResendingToken token) {
+    public final void onCodeSent(final String verificationId, final PhoneAuthProvider.ForceResendingToken token) {
         int kind = this.kind;
         AppCompatActivity baseActivity = this.activity;
         switch (kind) {
             case 0:
                 final ConnectMobileActivity connectMobileActivity = (ConnectMobileActivity) baseActivity;
                 connectMobileActivity.hideProgress();
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(connectMobileActivity, connectMobileActivity.getString(R.string.otp_sent), 0).show();
-                connectMobileActivity.storedVerificationId = str;
+                Toast.makeText(connectMobileActivity, connectMobileActivity.getString(R.string.otp_sent), Toast.LENGTH_SHORT).show();
+                connectMobileActivity.storedVerificationId = verificationId;
                 connectMobileActivity.titleText.setText(connectMobileActivity.getString(R.string.sent));
                 Objects.requireNonNull(connectMobileActivity.codeInput.getEditText()).addTextChangedListener(new TextChangeWatcher(this, 5));
                 connectMobileActivity.verifyButton.setOnClickListener(new ActionClickListener(this, 7));
@@ -61,8 +60,8 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
             default:
                 final MobileActivity mobileActivity = (MobileActivity) baseActivity;
                 mobileActivity.dismissProgress();
-                Toast.makeText(mobileActivity, mobileActivity.getString(R.string.otp_sent), 0).show();
-                mobileActivity.otpCode = str;
+                Toast.makeText(mobileActivity, mobileActivity.getString(R.string.otp_sent), Toast.LENGTH_SHORT).show();
+                mobileActivity.otpCode = verificationId;
                 mobileActivity.titleText.setText(mobileActivity.getString(R.string.sent));
                 Objects.requireNonNull(mobileActivity.codeInput.getEditText()).addTextChangedListener(new TextChangeWatcher(this, 9));
                 mobileActivity.verifyButton.setOnClickListener(new ActionClickListener(this, 9));

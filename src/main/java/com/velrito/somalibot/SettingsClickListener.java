@@ -1,11 +1,15 @@
 package com.velrito.somalibot;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.text.InputType;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -36,12 +40,10 @@ public final class SettingsClickListener implements View.OnClickListener {
         final SettingsActivity settingsActivity = this.activity;
         switch (i) {
             case 0:
-                int privacyFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, PrivacyActivity.class).putExtra("from", "settings"));
                 return;
             case 1:
-                int rateFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 try {
                     // Tries the store app first. ActivityNotFoundException means no handler
@@ -54,16 +56,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int websiteFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, WebsiteActivity.class));
                 return;
             case 3:
-                int backFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.onBackPressed();
                 return;
             case 4:
-                int logoutFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(settingsActivity, R.style.MyDialogStyle);
                 builder.setTitle("Logout");
@@ -78,22 +77,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                 builder.create().show();
                 return;
             case 5:
-                int transactionFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, TransactionActivity.class));
                 return;
             case 6:
-                int socialFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, SocialMediaActivity.class));
                 return;
             case 7:
-                int introFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, IntroPagesActivity.class));
                 return;
             case 8:
-                int emailFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 // Works like the blocked-screen mail draft, except a toast appears when no mail
                 // app resolves.
@@ -105,30 +100,28 @@ public final class SettingsClickListener implements View.OnClickListener {
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
                 emailIntent.putExtra(Intent.EXTRA_TEXT, "Hi there,\n\n\nEMAIL_BODY\n\n");
                 if (emailIntent.resolveActivity(settingsActivity.getPackageManager()) == null) {
-                    Toast.makeText(settingsActivity, "Unknown error", 0).show();
+                    Toast.makeText(settingsActivity, "Unknown error", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     settingsActivity.startActivity(emailIntent);
                     return;
                 }
             case 9:
-                int whatsappFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 try {
                     // As on the gateways screen, only the thrown exception matters here, because
                     // it signals that the package is missing.
-                    settingsActivity.getPackageManager().getPackageInfo("com.whatsapp", 1);
+                    settingsActivity.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                     Intent whatsappIntent = new Intent(Intent.ACTION_VIEW);
                     whatsappIntent.setData(Uri.parse(PrefsHelper.getString(settingsActivity, "whatsapp")));
                     settingsActivity.startActivity(whatsappIntent);
                     return;
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(settingsActivity, "Whatsapp app not installed in your phone", 0).show();
+                    Toast.makeText(settingsActivity, "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                     return;
                 }
             case 10:
-                int tutorialFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, TutorialsActivity.class));
                 return;
@@ -138,35 +131,33 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // its views. The lookups below therefore get fresh views without listeners from
                 // earlier taps.
                 settingsActivity.nameDialog.setContentView(R.layout.dialog_name);
-                final EditText editText = (EditText) settingsActivity.nameDialog.findViewById(R.id.ed_history);
-                final LinearLayout linearLayout = (LinearLayout) settingsActivity.nameDialog.findViewById(R.id.lnr_confirm);
+                final EditText editText = settingsActivity.nameDialog.findViewById(R.id.ed_history);
+                final LinearLayout linearLayout = settingsActivity.nameDialog.findViewById(R.id.lnr_confirm);
                 Objects.requireNonNull(editText);
                 // The current name goes in as a hint, not as text, so the field opens empty.
                 editText.setHint(hint);
                 editText.requestFocus();
                 // The soft input mode changes only when the field actually took focus.
                 if (editText.requestFocus()) {
-                    settingsActivity.getWindow().setSoftInputMode(5);
+                    settingsActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 }
                 // The watcher is handed the confirm layout so that typing can update it.
                 editText.addTextChangedListener(new ConfirmEnableWatcher(settingsActivity, linearLayout, 2));
                 Objects.requireNonNull(linearLayout);
                 // The confirm tap receives the field itself, so it reads the text at tap time.
                 linearLayout.setOnClickListener(new ClickDispatcher(22, settingsActivity, editText));
-                editText.setInputType(1);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 editText.requestFocus();
-                ((InputMethodManager) settingsActivity.getSystemService("input_method")).showSoftInput(editText, 2);
+                ((InputMethodManager) settingsActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_FORCED);
                 // The transparent window background lets the dialog layout's own shape show.
-                settingsActivity.nameDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                settingsActivity.nameDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 settingsActivity.nameDialog.show();
                 return;
             case 12:
-                int connectFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, ConnectAccountActivity.class));
                 return;
             default:
-                int shareFlag = SettingsActivity.NO_FLAGS;
                 settingsActivity.getClass();
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
