@@ -4,8 +4,9 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.e0_2;
-import com.google.android.gms.common.internal.f0_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.internal.firebase_auth_api.zzadu;
 import com.google.android.gms.internal.firebase_auth_api.zzaet;
 import com.google.android.gms.internal.firebase_auth_api.zzaev;
@@ -36,7 +37,6 @@ import app.auth.SimpleToken;
 import app.auth.SmsCodeRequest;
 import app.auth.TokenHolder;
 
-import app.common.RewardInfo;
 
 import app.state.ParcelSnapshot;
 
@@ -57,8 +57,8 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
         int firstInt = 0;
         ActivityErrorListener activityErrorListener = null;
         ArrayList list = null;
-        RewardInfo rewardInfo = null;
-        e0_2 e0Value = null;
+        ConnectionResult connectionResult = null;
+        ResolveAccountRequest resolveAccountRequest = null;
         Intent intent = null;
         String string = null;
         switch (type) {
@@ -117,18 +117,18 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                                 SafeParcelReader.skipUnknownField(header, parcel);
                                 continue;
                             }
-                            e0Value = (e0_2) SafeParcelReader.createParcelable(parcel, header, e0_2.CREATOR);
+                            resolveAccountRequest = (ResolveAccountRequest) SafeParcelReader.createParcelable(parcel, header, ResolveAccountRequest.CREATOR);
                             continue;
                         }
                         firstInt = SafeParcelReader.readInt(header, parcel);
                     }
                     SafeParcelReader.ensureAtEnd(end, parcel);
-                    return new DismissDialogListener(firstInt, e0Value);
+                    return new com.google.android.gms.signin.internal.SignInRequest(firstInt, resolveAccountRequest);
                 }
             case 3:
                 {
                     int end = SafeParcelReader.validateObjectHeader(parcel);
-                    f0_2 f0Value = null;
+                    ResolveAccountResponse resolveAccountResponse = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldNumber = (char) header;
@@ -138,16 +138,16 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                                     SafeParcelReader.skipUnknownField(header, parcel);
                                     continue;
                                 }
-                                f0Value = (f0_2) SafeParcelReader.createParcelable(parcel, header, f0_2.CREATOR);
+                                resolveAccountResponse = (ResolveAccountResponse) SafeParcelReader.createParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                                 continue;
                             }
-                            rewardInfo = (RewardInfo) SafeParcelReader.createParcelable(parcel, header, RewardInfo.CREATOR);
+                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             continue;
                         }
                         firstInt = SafeParcelReader.readInt(header, parcel);
                     }
                     SafeParcelReader.ensureAtEnd(end, parcel);
-                    return new AdRewardClickListener(firstInt, rewardInfo, f0Value);
+                    return new com.google.android.gms.signin.internal.SignInResponse(firstInt, connectionResult, resolveAccountResponse);
                 }
             case 4:
                 return new ParcelSnapshot(parcel);
@@ -807,9 +807,9 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 1:
                 return new NamedGroup[size];
             case 2:
-                return new DismissDialogListener[size];
+                return new com.google.android.gms.signin.internal.SignInRequest[size];
             case 3:
-                return new AdRewardClickListener[size];
+                return new com.google.android.gms.signin.internal.SignInResponse[size];
             case 4:
                 return new ParcelSnapshot[size];
             case 5:
