@@ -1,4 +1,4 @@
-// Stand-in for a library class under an invented name, read by lorrirex.ParcelCreator type 3 (a SafeParcelable whose fields no code reads).
+// Stand-in for a library class, read by lorrirex.ParcelCreator type 3 (a SafeParcelable whose fields no code reads).
 package lorrirex;
 
 import android.os.Parcel;

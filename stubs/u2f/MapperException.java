@@ -1,4 +1,4 @@
-// Stand-in for a library exception under an invented name, thrown by TypeHolder.fromName: a checked exception for a value no constant matches.
+// Stand-in for a library exception, thrown by TypeHolder.fromName: a checked exception for a value no constant matches.
 package u2f;
 
 public class MapperException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for a library enum under an invented name (a protocol version), read by
+// Stand-in for a library enum (a protocol version), read by
 // app.parcel.creators.ParcelCreatorDispatcher type 25 from its name.
 package u2f;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library's saved state under an invented name, built by TypedParcelableCreator
+// Stand-in for a library's saved state, built by TypedParcelableCreator
 // type 4 from the parcel: a bundle of saved values.
 package app.state;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library exception under an invented name, thrown by ErrorCodeParams.fromValue: a checked exception for a value no constant matches.
+// Stand-in for a library exception, thrown by ErrorCodeParams.fromValue: a checked exception for a value no constant matches.
 package app.parcel.creators;
 
 public class DecimalParseException extends Exception {

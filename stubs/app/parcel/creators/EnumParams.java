@@ -1,4 +1,4 @@
-// Stand-in for a library enum under an invented name (a requirement level), read by
+// Stand-in for a library enum (a requirement level), read by
 // app.parcel.creators.ParcelCreatorDispatcher type 3 from its value.
 package app.parcel.creators;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library enum under an invented name (an error code), read by
+// Stand-in for a library enum (an error code), read by
 // app.parcel.creators.ParcelCreatorDispatcher type 16 from its value.
 package app.parcel.creators;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library class under an invented name, read by app.parcel.creators.ParcelCreatorDispatcher type 6 (a SafeParcelable whose fields no code reads).
+// Stand-in for a library class, read by app.parcel.creators.ParcelCreatorDispatcher type 6 (a SafeParcelable whose fields no code reads).
 package app.parcel.creators;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for a library exception under an invented name, thrown for a code no ProtocolParams constant holds: a checked exception for a value no constant matches.
+// Stand-in for a library exception, thrown for a code no ProtocolParams constant holds: a checked exception for a value no constant matches.
 package app.parcel.creators;
 
 public class InvalidCodeException extends Exception {

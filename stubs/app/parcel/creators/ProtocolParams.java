@@ -1,4 +1,4 @@
-// Stand-in for a library enum under an invented name (an algorithm identifier), read by
+// Stand-in for a library enum (an algorithm identifier), read by
 // app.parcel.creators.ParcelCreatorDispatcher type 20 from its code.
 package app.parcel.creators;
 

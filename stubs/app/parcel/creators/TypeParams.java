@@ -1,4 +1,4 @@
-// Stand-in for a library enum under an invented name (an attachment kind), read by
+// Stand-in for a library enum (an attachment kind), read by
 // app.parcel.creators.ParcelCreatorDispatcher type 1 from its name.
 package app.parcel.creators;
 

@@ -403,9 +403,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i14 = GatewaysActivity.DEFAULT_FLAG;
                 self.getClass();
                 Calendar calendar = self.calendar;
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
-                // zero-based, as DatePickerDialog expects, so the picker opens on the activity's
-                // stored date.
+                // MONTH is zero-based, as DatePickerDialog expects, so the picker opens on the
+                // activity's stored date.
                 int year = calendar.get(Calendar.YEAR);
                 int month = calendar.get(Calendar.MONTH);
                 int day = calendar.get(Calendar.DAY_OF_MONTH);

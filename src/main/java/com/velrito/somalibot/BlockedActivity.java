@@ -12,7 +12,6 @@ import util.PrefsHelper;
  */
 public class BlockedActivity extends androidx.appcompat.app.AppCompatActivity {
 
-    public static final int FLAG_NONE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -29,7 +29,7 @@ public final class HistoryEditClickListener implements View.OnClickListener {
             com.android.volley.Request request = new ActivityRequest(activity, "https://admin.botservice.example/public/api/chats/history/edit", new HistoryEditListener(activity, index, chatName), new ServiceComponentCallback(8), chatId, chatName, 2);
             com.android.volley.RequestQueue queue = VolleyHelper.getRequestQueue(activity);
             int timeout = 10000;
-            // q is replaced before queuing so the request carries this value when sent.
+            // The retry policy is set before queuing so the request carries this timeout when sent.
             request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(timeout, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(request);
         }

@@ -29,15 +29,14 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
     @Override
     public final void onCodeAutoRetrievalTimeOut(String verificationId) {
         int kind = this.kind;
-        AppCompatActivity baseActivity = this.activity;
         switch (kind) {
             case 0:
                 super.onCodeAutoRetrievalTimeOut(verificationId);
-                ((ConnectMobileActivity) baseActivity).hideProgress();
+                ((ConnectMobileActivity) activity).hideProgress();
                 return;
             default:
                 super.onCodeAutoRetrievalTimeOut(verificationId);
-                ((MobileActivity) baseActivity).dismissProgress();
+                ((MobileActivity) activity).dismissProgress();
                 return;
         }
     }
@@ -45,10 +44,9 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
     @Override
     public final void onCodeSent(final String verificationId, final PhoneAuthProvider.ForceResendingToken token) {
         int kind = this.kind;
-        AppCompatActivity baseActivity = this.activity;
         switch (kind) {
             case 0:
-                final ConnectMobileActivity connectMobileActivity = (ConnectMobileActivity) baseActivity;
+                final ConnectMobileActivity connectMobileActivity = (ConnectMobileActivity) activity;
                 connectMobileActivity.hideProgress();
                 Toast.makeText(connectMobileActivity, connectMobileActivity.getString(R.string.otp_sent), Toast.LENGTH_SHORT).show();
                 connectMobileActivity.storedVerificationId = verificationId;
@@ -58,7 +56,7 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
                 return;
 
             default:
-                final MobileActivity mobileActivity = (MobileActivity) baseActivity;
+                final MobileActivity mobileActivity = (MobileActivity) activity;
                 mobileActivity.dismissProgress();
                 Toast.makeText(mobileActivity, mobileActivity.getString(R.string.otp_sent), Toast.LENGTH_SHORT).show();
                 mobileActivity.otpCode = verificationId;
@@ -79,17 +77,16 @@ public final class OtpCallback extends PhoneAuthProvider.OnVerificationStateChan
     @Override
     public final void onVerificationFailed(FirebaseException exception) {
         int kind = this.kind;
-        AppCompatActivity baseActivity = this.activity;
         switch (kind) {
             case 0:
-                final ConnectMobileActivity connectMobileActivity = (ConnectMobileActivity) baseActivity;
+                final ConnectMobileActivity connectMobileActivity = (ConnectMobileActivity) activity;
                 connectMobileActivity.hideProgress();
                 // The "" prefix turns a null message into the text "null" instead of passing null.
                 PrefsHelper.showMessage(connectMobileActivity, "" + exception.getLocalizedMessage());
                 return;
 
             default:
-                final MobileActivity mobileActivity = (MobileActivity) baseActivity;
+                final MobileActivity mobileActivity = (MobileActivity) activity;
                 mobileActivity.dismissProgress();
                 PrefsHelper.showMessage(mobileActivity, "" + exception.getLocalizedMessage());
                 return;

@@ -20,7 +20,6 @@ import java.util.TimeZone;
  * from stored prefs.
  */
 public class ProActivity extends AppCompatActivity {
-    public static final int NO_FLAGS = 0;
 
     public TextView premiumText, homeButton, reorderText, remainText, expireDateText;
     public ImageView backButton;

@@ -22,7 +22,6 @@ import java.util.ArrayList;
  * prefs; the feature list is fixed.
  */
 public class PurchaseActivity extends AppCompatActivity {
-    public static final int NO_FLAGS = 0;
 
     public ImageView closeButton;
     public RecyclerView recyclerView;

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
  * tags 0 and 1.
  */
 public class PurchaseExpiredActivity extends AppCompatActivity {
-    public static final int NO_FLAGS = 0;
 
     public TextView startAccessText;
     public ProgressBar progressBar;

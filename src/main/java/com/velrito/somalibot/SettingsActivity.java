@@ -20,7 +20,6 @@ import com.appsflyer.AppsFlyerLib;
  * click goes through SettingsClickListener; the int passed with it selects the action.
  */
 public class SettingsActivity extends AppCompatActivity {
-    public static final int NO_FLAGS = 0;
     public static final int DEFAULT_FLAG = 0;
 
     public ImageView backImage, profileImage, placeholderImage;
