@@ -1,38 +1,39 @@
-// Stand-in for Lottie's Keyframe: start (b) and end (c) values over a span from g to h, with the
-// interpolator d between them (e and f for x and y). With no composition here, frames are read as
-// progress (0 to 1).
+// Stand-in for Lottie's Keyframe: startValue and endValue over a span from startFrame to endFrame,
+// with the interpolator between them (xInterpolator and yInterpolator for x and y).
+// startValueFloat and endValueFloat cache the float values. With no composition here, frames are
+// read as progress (0 to 1).
 package com.airbnb.lottie.value;
 
 import android.animation.TimeInterpolator;
 
 public final class Keyframe {
-    public final Object b;
-    public final Object c;
-    public final TimeInterpolator d;
-    public TimeInterpolator e;
-    public TimeInterpolator f;
-    public final float g;
-    public final Float h;
-    public float i = -3.9876458E06F;
-    public float j = -3.9876458E06F;
+    public final Object startValue;
+    public final Object endValue;
+    public final TimeInterpolator interpolator;
+    public TimeInterpolator xInterpolator;
+    public TimeInterpolator yInterpolator;
+    public final float startFrame;
+    public final Float endFrame;
+    public float startValueFloat = -3.9876458E06F;
+    public float endValueFloat = -3.9876458E06F;
 
     public Keyframe(Object startValue, Object endValue, TimeInterpolator interpolator, float startFrame, Float endFrame) {
-        this.b = startValue;
-        this.c = endValue;
-        this.d = interpolator;
-        this.g = startFrame;
-        this.h = endFrame;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.interpolator = interpolator;
+        this.startFrame = startFrame;
+        this.endFrame = endFrame;
     }
 
     public final float getEndProgress() {
-        return this.h == null ? 1.0F : this.h;
+        return this.endFrame == null ? 1.0F : this.endFrame;
     }
 
     public final float getStartProgress() {
-        return this.g;
+        return this.startFrame;
     }
 
     public final boolean isStatic() {
-        return this.d == null && this.e == null && this.f == null;
+        return this.interpolator == null && this.xInterpolator == null && this.yInterpolator == null;
     }
 }

@@ -49,7 +49,7 @@ public abstract class BaseKeyframeAnimation {
     public final float d() {
         Keyframe keyframe = b();
         if (keyframe != null && !keyframe.isStatic()) {
-            return keyframe.d.getInterpolation(e());
+            return keyframe.interpolator.getInterpolation(e());
         }
         return 0.0F;
     }
@@ -75,12 +75,12 @@ public abstract class BaseKeyframeAnimation {
             return this.f;
         }
         Keyframe keyframe = b();
-        TimeInterpolator xInterpolator = keyframe.e;
+        TimeInterpolator xInterpolator = keyframe.xInterpolator;
         TimeInterpolator yInterpolator;
         Object value;
         // Separate x and y interpolators go through h(), which throws unless a subclass overrides
         // it.
-        if (xInterpolator != null && (yInterpolator = keyframe.f) != null) {
+        if (xInterpolator != null && (yInterpolator = keyframe.yInterpolator) != null) {
             value = h(keyframe, linearProgress, xInterpolator.getInterpolation(linearProgress), yInterpolator.getInterpolation(linearProgress));
         } else {
             value = g(keyframe, d());

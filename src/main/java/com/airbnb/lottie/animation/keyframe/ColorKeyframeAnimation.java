@@ -19,19 +19,19 @@ public final class ColorKeyframeAnimation extends KeyframeAnimation {
     }
 
     public final int getIntValue(Keyframe keyframe, float progress) {
-        if (keyframe.b == null || keyframe.c == null) {
+        if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
         LottieValueCallback callback = this.e;
-        Object start = keyframe.b;
+        Object start = keyframe.startValue;
         if (callback != null) {
             // A non-null value from the callback replaces interpolation.
-            Integer value = (Integer) callback.getValueInternal(keyframe.g, keyframe.h, (Integer) start, (Integer) keyframe.c, progress, e(), this.d);
+            Integer value = (Integer) callback.getValueInternal(keyframe.startFrame, keyframe.endFrame, (Integer) start, (Integer) keyframe.endValue, progress, e(), this.d);
             if (value != null) {
                 return value;
             }
         }
         // Progress is clamped to 0..1 before blending the start and end integers.
-        return (Integer) ArgbEvaluator.getInstance().evaluate(MiscUtils.clamp(progress, 0.0F, 1.0F), (Integer) start, (Integer) keyframe.c);
+        return (Integer) ArgbEvaluator.getInstance().evaluate(MiscUtils.clamp(progress, 0.0F, 1.0F), (Integer) start, (Integer) keyframe.endValue);
     }
 }

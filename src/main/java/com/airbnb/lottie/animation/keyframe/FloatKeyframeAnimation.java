@@ -25,27 +25,27 @@ public final class FloatKeyframeAnimation extends KeyframeAnimation {
 
     public final float getFloatValue(Keyframe keyframe, float progress) {
         // Both start and end values are required. A keyframe missing either throws.
-        if (keyframe.b == null || keyframe.c == null) {
+        if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
         LottieValueCallback callback = this.e;
-        Object start = keyframe.b;
+        Object start = keyframe.startValue;
         if (callback != null) {
             // A non-null callback result replaces the interpolated value.
-            Float value = (Float) callback.getValueInternal(keyframe.g, keyframe.h, (Float) start, (Float) keyframe.c, progress, e(), this.d);
+            Float value = (Float) callback.getValueInternal(keyframe.startFrame, keyframe.endFrame, (Float) start, (Float) keyframe.endValue, progress, e(), this.d);
             if (value != null) {
                 return value;
             }
         }
         // -3.9876458E06F marks a value that has not been cached yet.
-        if (keyframe.i == -3.9876458E06F) {
-            keyframe.i = (Float) start;
+        if (keyframe.startValueFloat == -3.9876458E06F) {
+            keyframe.startValueFloat = (Float) start;
         }
-        float startValue = keyframe.i;
-        if (keyframe.j == -3.9876458E06F) {
-            keyframe.j = (Float) keyframe.c;
+        float startValue = keyframe.startValueFloat;
+        if (keyframe.endValueFloat == -3.9876458E06F) {
+            keyframe.endValueFloat = (Float) keyframe.endValue;
         }
-        float endValue = keyframe.j;
+        float endValue = keyframe.endValueFloat;
         return MiscUtils.lerp(startValue, endValue, progress);
     }
 }
