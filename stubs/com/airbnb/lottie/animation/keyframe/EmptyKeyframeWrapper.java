@@ -6,22 +6,22 @@ import com.airbnb.lottie.value.Keyframe;
 
 public final class EmptyKeyframeWrapper implements KeyframesWrapper {
     @Override
-    public float b() {
+    public float getEndProgress() {
         return 1.0F;
     }
 
     @Override
-    public boolean c(float progress) {
+    public boolean isCachedValueEnabled(float progress) {
         throw new IllegalStateException("not implemented");
     }
 
     @Override
-    public float f() {
+    public float getStartDelayProgress() {
         return 0.0F;
     }
 
     @Override
-    public Keyframe i() {
+    public Keyframe getCurrentKeyframe() {
         throw new IllegalStateException("not implemented");
     }
 
@@ -31,7 +31,7 @@ public final class EmptyKeyframeWrapper implements KeyframesWrapper {
     }
 
     @Override
-    public boolean l(float progress) {
+    public boolean isValueChanged(float progress) {
         return false;
     }
 }

@@ -34,14 +34,14 @@ public abstract class BaseKeyframeAnimation {
     }
 
     public final Keyframe b() {
-        Keyframe keyframe = this.c.i();
+        Keyframe keyframe = this.c.getCurrentKeyframe();
         L.endSection();
         return keyframe;
     }
 
     public float c() {
         if (this.h == -1.0F) {
-            this.h = this.c.b();
+            this.h = this.c.getEndProgress();
         }
         return this.h;
     }
@@ -71,7 +71,7 @@ public abstract class BaseKeyframeAnimation {
         float linearProgress = e();
         // With no value callback, the cached value is returned when keyframe and progress are
         // unchanged.
-        if (this.e == null && this.c.c(linearProgress)) {
+        if (this.e == null && this.c.isCachedValueEnabled(linearProgress)) {
             return this.f;
         }
         Keyframe keyframe = b();
@@ -105,13 +105,13 @@ public abstract class BaseKeyframeAnimation {
             return;
         }
         if (this.g == -1.0F) {
-            this.g = keyframes.f();
+            this.g = keyframes.getStartDelayProgress();
         }
         float start = this.g;
         // Progress is clamped to the first keyframe's start and the last keyframe's end.
         if (progress < start) {
             if (start == -1.0F) {
-                this.g = keyframes.f();
+                this.g = keyframes.getStartDelayProgress();
             }
             progress = this.g;
         } else if (progress > c()) {
@@ -122,7 +122,7 @@ public abstract class BaseKeyframeAnimation {
             return;
         }
         this.d = progress;
-        if (keyframes.l(progress)) {
+        if (keyframes.isValueChanged(progress)) {
             i();
         }
     }

@@ -3,19 +3,19 @@ package com.airbnb.lottie.animation.keyframe;
 import com.airbnb.lottie.value.Keyframe;
 
 /**
- * Keyframe source with a current keyframe. l returns true when listeners must be told the value
- * may have changed.
+ * Keyframe source with a current keyframe. isValueChanged returns true when listeners must be told
+ * the value may have changed.
  */
 public interface KeyframesWrapper {
-    float b();
+    float getEndProgress();
 
-    boolean c(float progress);
+    boolean isCachedValueEnabled(float progress);
 
-    float f();
+    float getStartDelayProgress();
 
-    Keyframe i();
+    Keyframe getCurrentKeyframe();
 
     boolean isEmpty();
 
-    boolean l(float progress);
+    boolean isValueChanged(float progress);
 }

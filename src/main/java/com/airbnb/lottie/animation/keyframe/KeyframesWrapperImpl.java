@@ -5,22 +5,23 @@ import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 /**
- * Keyframe source for two or more keyframes. b caches the current one, and c and d remember the
- * last checked keyframe and progress.
+ * Keyframe source for two or more keyframes. currentKeyframe caches the current one, and
+ * cachedCurrentKeyframe and cachedInterpolatedProgress remember the last checked keyframe and
+ * progress.
  */
 public final class KeyframesWrapperImpl implements KeyframesWrapper {
-    public Keyframe c = null;
-    public float d = -1.0F;
-    public final List a;
-    public Keyframe b;
+    public Keyframe cachedCurrentKeyframe = null;
+    public float cachedInterpolatedProgress = -1.0F;
+    public final List keyframes;
+    public Keyframe currentKeyframe;
 
     public KeyframesWrapperImpl(List keyframes) {
-        this.a = keyframes;
-        this.b = a(0.0F);
+        this.keyframes = keyframes;
+        this.currentKeyframe = findKeyframe(0.0F);
     }
 
-    public final Keyframe a(float progress) {
-        List keyframes = this.a;
+    public final Keyframe findKeyframe(float progress) {
+        List keyframes = this.keyframes;
         Keyframe last = (Keyframe) keyframes.get(keyframes.size() - 1);
         if (progress >= last.getStartProgress()) {
             return last;
@@ -29,7 +30,7 @@ public final class KeyframesWrapperImpl implements KeyframesWrapper {
         // when none match.
         for (int i = keyframes.size() - 2; i >= 1; i--) {
             Keyframe keyframe = (Keyframe) keyframes.get(i);
-            if (this.b != keyframe && progress >= keyframe.getStartProgress() && progress < keyframe.getEndProgress()) {
+            if (this.currentKeyframe != keyframe && progress >= keyframe.getStartProgress() && progress < keyframe.getEndProgress()) {
                 return keyframe;
             }
         }
@@ -37,33 +38,33 @@ public final class KeyframesWrapperImpl implements KeyframesWrapper {
     }
 
     @Override
-    public final float b() {
-        List keyframes = this.a;
+    public final float getEndProgress() {
+        List keyframes = this.keyframes;
         return ((Keyframe) keyframes.get(keyframes.size() - 1)).getEndProgress();
     }
 
     @Override
-    public final boolean c(float progress) {
-        Keyframe cached = this.c;
-        Keyframe current = this.b;
+    public final boolean isCachedValueEnabled(float progress) {
+        Keyframe cached = this.cachedCurrentKeyframe;
+        Keyframe current = this.currentKeyframe;
         // True means the same keyframe and progress were seen last time, so the cached value can
         // be reused.
-        if (cached == current && this.d == progress) {
+        if (cached == current && this.cachedInterpolatedProgress == progress) {
             return true;
         }
-        this.c = current;
-        this.d = progress;
+        this.cachedCurrentKeyframe = current;
+        this.cachedInterpolatedProgress = progress;
         return false;
     }
 
     @Override
-    public final float f() {
-        return ((Keyframe) this.a.get(0)).getStartProgress();
+    public final float getStartDelayProgress() {
+        return ((Keyframe) this.keyframes.get(0)).getStartProgress();
     }
 
     @Override
-    public final Keyframe i() {
-        return this.b;
+    public final Keyframe getCurrentKeyframe() {
+        return this.currentKeyframe;
     }
 
     @Override
@@ -72,14 +73,14 @@ public final class KeyframesWrapperImpl implements KeyframesWrapper {
     }
 
     @Override
-    public final boolean l(float progress) {
-        Keyframe current = this.b;
+    public final boolean isValueChanged(float progress) {
+        Keyframe current = this.currentKeyframe;
         if (progress >= current.getStartProgress() && progress < current.getEndProgress()) {
-            return !this.b.isStatic();
+            return !this.currentKeyframe.isStatic();
         }
         // Outside the current keyframe's range, the keyframe is looked up again and a change is
         // always reported.
-        this.b = a(progress);
+        this.currentKeyframe = findKeyframe(progress);
         return true;
     }
 }

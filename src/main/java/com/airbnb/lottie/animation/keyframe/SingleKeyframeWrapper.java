@@ -5,39 +5,39 @@ import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 /**
- * Keyframe source for exactly one keyframe. a remembers the last progress, with -1 meaning none
- * yet.
+ * Keyframe source for exactly one keyframe. cachedInterpolatedProgress remembers the last
+ * progress, with -1 meaning none yet.
  */
 public final class SingleKeyframeWrapper implements KeyframesWrapper {
-    public float a = -1.0F;
-    public final Object b;
+    public float cachedInterpolatedProgress = -1.0F;
+    public final Object keyframe;
 
     public SingleKeyframeWrapper(List keyframes) {
-        this.b = (Keyframe) keyframes.get(0);
+        this.keyframe = (Keyframe) keyframes.get(0);
     }
 
     @Override
-    public final float b() {
-        return ((Keyframe) this.b).getEndProgress();
+    public final float getEndProgress() {
+        return ((Keyframe) this.keyframe).getEndProgress();
     }
 
     @Override
-    public final boolean c(float progress) {
-        if (this.a == progress) {
+    public final boolean isCachedValueEnabled(float progress) {
+        if (this.cachedInterpolatedProgress == progress) {
             return true;
         }
-        this.a = progress;
+        this.cachedInterpolatedProgress = progress;
         return false;
     }
 
     @Override
-    public final float f() {
-        return ((Keyframe) this.b).getStartProgress();
+    public final float getStartDelayProgress() {
+        return ((Keyframe) this.keyframe).getStartProgress();
     }
 
     @Override
-    public final Keyframe i() {
-        return (Keyframe) this.b;
+    public final Keyframe getCurrentKeyframe() {
+        return (Keyframe) this.keyframe;
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class SingleKeyframeWrapper implements KeyframesWrapper {
     }
 
     @Override
-    public final boolean l(float progress) {
+    public final boolean isValueChanged(float progress) {
         // A static keyframe never reports a change.
-        return !((Keyframe) this.b).isStatic();
+        return !((Keyframe) this.keyframe).isStatic();
     }
 }
