@@ -14,7 +14,7 @@ public final class ColorKeyframeAnimation extends KeyframeAnimation {
     }
 
     @Override
-    public final Object g(Keyframe keyframe, float progress) {
+    public final Object getValue(Keyframe keyframe, float progress) {
         return getIntValue(keyframe, progress);
     }
 
@@ -22,11 +22,11 @@ public final class ColorKeyframeAnimation extends KeyframeAnimation {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        LottieValueCallback callback = this.e;
+        LottieValueCallback callback = this.valueCallback;
         Object start = keyframe.startValue;
         if (callback != null) {
             // A non-null value from the callback replaces interpolation.
-            Integer value = (Integer) callback.getValueInternal(keyframe.startFrame, keyframe.endFrame, (Integer) start, (Integer) keyframe.endValue, progress, e(), this.d);
+            Integer value = (Integer) callback.getValueInternal(keyframe.startFrame, keyframe.endFrame, (Integer) start, (Integer) keyframe.endValue, progress, getLinearCurrentKeyframeProgress(), this.progress);
             if (value != null) {
                 return value;
             }

@@ -25,23 +25,23 @@ public final class DropShadowKeyframeAnimation implements AnimationListener {
         this.b = effect.a.e();
         // Every animation reports to this object and is registered with the layer, so any change
         // marks the shadow stale.
-        this.b.a(this);
+        this.b.addUpdateListener(this);
         layer.d(this.b);
         BaseKeyframeAnimation alphaAnimation = effect.b.e();
         this.c = (FloatKeyframeAnimation) alphaAnimation;
-        alphaAnimation.a(this);
+        alphaAnimation.addUpdateListener(this);
         layer.d(alphaAnimation);
         BaseKeyframeAnimation angleAnimation = effect.c.e();
         this.d = (FloatKeyframeAnimation) angleAnimation;
-        angleAnimation.a(this);
+        angleAnimation.addUpdateListener(this);
         layer.d(angleAnimation);
         BaseKeyframeAnimation distanceAnimation = effect.d.e();
         this.e = (FloatKeyframeAnimation) distanceAnimation;
-        distanceAnimation.a(this);
+        distanceAnimation.addUpdateListener(this);
         layer.d(distanceAnimation);
         BaseKeyframeAnimation radiusAnimation = effect.e.e();
         this.f = (FloatKeyframeAnimation) radiusAnimation;
-        radiusAnimation.a(this);
+        radiusAnimation.addUpdateListener(this);
         layer.d(radiusAnimation);
     }
 
@@ -51,18 +51,18 @@ public final class DropShadowKeyframeAnimation implements AnimationListener {
         }
         this.g = false;
         // Angle in degrees converted to radians.
-        double angle = ((Float) this.d.f()).floatValue() * 0.017453292519943295;
-        float distance = (Float) this.e.f();
+        double angle = ((Float) this.d.getValue()).floatValue() * 0.017453292519943295;
+        float distance = (Float) this.e.getValue();
         // Angle 0 gives dx 0 and dy equal to minus distance. Angle 90 gives dx equal to distance
         // and dy 0.
         float dx = (float) Math.sin(angle) * distance;
         float dy = (float) Math.cos(angle + Math.PI) * distance;
-        int color = (Integer) this.b.f();
+        int color = (Integer) this.b.getValue();
         // The alpha channel is rounded from the alpha animation. The colour animation supplies
         // only red, green and blue.
-        int argb = Color.argb(Math.round(((Float) this.c.f()).floatValue()), Color.red(color), Color.green(color),
+        int argb = Color.argb(Math.round(((Float) this.c.getValue()).floatValue()), Color.red(color), Color.green(color),
                 Color.blue(color));
-        paint.setShadowLayer(((Float) this.f.f()).floatValue(), dx, dy, argb);
+        paint.setShadowLayer(((Float) this.f.getValue()).floatValue(), dx, dy, argb);
     }
 
     @Override
@@ -74,10 +74,10 @@ public final class DropShadowKeyframeAnimation implements AnimationListener {
     public final void c(LottieValueCallback callback) {
         BaseKeyframeAnimation alphaAnimation = this.c;
         if (callback == null) {
-            alphaAnimation.k(null);
+            alphaAnimation.setValueCallback(null);
             return;
         }
         // The callback is wrapped so its percentage is scaled to 0-255 for alpha.
-        alphaAnimation.k(new DropShadowOpacityCallback(callback));
+        alphaAnimation.setValueCallback(new DropShadowOpacityCallback(callback));
     }
 }

@@ -12,7 +12,7 @@ public final class FloatKeyframeAnimation extends KeyframeAnimation {
     }
 
     @Override
-    public final Object g(Keyframe keyframe, float progress) {
+    public final Object getValue(Keyframe keyframe, float progress) {
         return getFloatValue(keyframe, progress);
     }
 
@@ -20,7 +20,7 @@ public final class FloatKeyframeAnimation extends KeyframeAnimation {
      * Value at the current keyframe, using the interpolated progress.
      */
     public final float getFloatValue() {
-        return getFloatValue(b(), d());
+        return getFloatValue(getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
     }
 
     public final float getFloatValue(Keyframe keyframe, float progress) {
@@ -28,11 +28,11 @@ public final class FloatKeyframeAnimation extends KeyframeAnimation {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        LottieValueCallback callback = this.e;
+        LottieValueCallback callback = this.valueCallback;
         Object start = keyframe.startValue;
         if (callback != null) {
             // A non-null callback result replaces the interpolated value.
-            Float value = (Float) callback.getValueInternal(keyframe.startFrame, keyframe.endFrame, (Float) start, (Float) keyframe.endValue, progress, e(), this.d);
+            Float value = (Float) callback.getValueInternal(keyframe.startFrame, keyframe.endFrame, (Float) start, (Float) keyframe.endValue, progress, getLinearCurrentKeyframeProgress(), this.progress);
             if (value != null) {
                 return value;
             }

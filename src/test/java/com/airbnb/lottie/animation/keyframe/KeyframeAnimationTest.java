@@ -27,23 +27,23 @@ public class KeyframeAnimationTest {
     @Test
     public void floatAnimationInterpolatesAndClamps() {
         FloatKeyframeAnimation animation = new FloatKeyframeAnimation(Arrays.asList(new Keyframe(10F, 20F, LINEAR, 0F, 0.5F), new Keyframe(20F, 40F, LINEAR, 0.5F, 1F)));
-        animation.j(0.25F);
-        assertEquals(15F, (Float) animation.f(), 0.001F);
-        animation.j(0.75F);
-        assertEquals(30F, (Float) animation.f(), 0.001F);
-        animation.j(-1F);
-        assertEquals(10F, (Float) animation.f(), 0.001F);
-        animation.j(2F);
-        assertEquals(40F, (Float) animation.f(), 0.001F);
+        animation.setProgress(0.25F);
+        assertEquals(15F, (Float) animation.getValue(), 0.001F);
+        animation.setProgress(0.75F);
+        assertEquals(30F, (Float) animation.getValue(), 0.001F);
+        animation.setProgress(-1F);
+        assertEquals(10F, (Float) animation.getValue(), 0.001F);
+        animation.setProgress(2F);
+        assertEquals(40F, (Float) animation.getValue(), 0.001F);
     }
 
     @Test
     public void colorAnimationBlendsWithGammaAndClamps() {
         ColorKeyframeAnimation animation = new ColorKeyframeAnimation(Collections.singletonList(new Keyframe(0xFF000000, 0xFFFFFFFF, LINEAR, 0F, 1F)));
-        animation.j(0.5F);
-        assertEquals(0xFFBABABA, (int) (Integer) animation.f());
-        animation.j(5F);
-        assertEquals(0xFFFFFFFF, (int) (Integer) animation.f());
+        animation.setProgress(0.5F);
+        assertEquals(0xFFBABABA, (int) (Integer) animation.getValue());
+        animation.setProgress(5F);
+        assertEquals(0xFFFFFFFF, (int) (Integer) animation.getValue());
     }
 
     @Test
