@@ -1,4 +1,4 @@
-// Stand-in for Lottie's AnimatableColorValue: e creates its colour animation.
+// Stand-in for Lottie's AnimatableColorValue: createAnimation creates its colour animation.
 package com.airbnb.lottie.model.animatable;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
@@ -7,13 +7,13 @@ import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
 import java.util.List;
 
 public final class AnimatableColorValue {
-    public final List a;
+    public final List keyframes;
 
     public AnimatableColorValue(List keyframes) {
-        this.a = keyframes;
+        this.keyframes = keyframes;
     }
 
-    public final BaseKeyframeAnimation e() {
-        return new ColorKeyframeAnimation(this.a);
+    public final BaseKeyframeAnimation createAnimation() {
+        return new ColorKeyframeAnimation(this.keyframes);
     }
 }

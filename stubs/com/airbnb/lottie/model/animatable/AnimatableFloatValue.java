@@ -1,4 +1,4 @@
-// Stand-in for Lottie's AnimatableFloatValue: e creates its float animation.
+// Stand-in for Lottie's AnimatableFloatValue: createAnimation creates its float animation.
 package com.airbnb.lottie.model.animatable;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
@@ -7,13 +7,13 @@ import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
 import java.util.List;
 
 public final class AnimatableFloatValue {
-    public final List a;
+    public final List keyframes;
 
     public AnimatableFloatValue(List keyframes) {
-        this.a = keyframes;
+        this.keyframes = keyframes;
     }
 
-    public final BaseKeyframeAnimation e() {
-        return new FloatKeyframeAnimation(this.a);
+    public final BaseKeyframeAnimation createAnimation() {
+        return new FloatKeyframeAnimation(this.keyframes);
     }
 }

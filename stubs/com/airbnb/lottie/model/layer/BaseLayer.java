@@ -1,4 +1,4 @@
-// Stand-in for Lottie's BaseLayer: d adds an animation to the layer's list.
+// Stand-in for Lottie's BaseLayer: addAnimation adds an animation to the layer's list.
 package com.airbnb.lottie.model.layer;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
@@ -6,9 +6,9 @@ import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import java.util.ArrayList;
 
 public class BaseLayer {
-    public final ArrayList a = new ArrayList();
+    public final ArrayList animations = new ArrayList();
 
-    public final void d(BaseKeyframeAnimation animation) {
-        this.a.add(animation);
+    public final void addAnimation(BaseKeyframeAnimation animation) {
+        this.animations.add(animation);
     }
 }

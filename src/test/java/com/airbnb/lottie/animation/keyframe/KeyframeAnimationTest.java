@@ -52,8 +52,8 @@ public class KeyframeAnimationTest {
         DropShadowKeyframeAnimation shadow = new DropShadowKeyframeAnimation(() -> { }, layer, new DropShadowEffect(new AnimatableColorValue(Collections.singletonList(new Keyframe(0xFF112233, 0xFF112233, null, 0F, 1F))),
                 value(128F), value(90F), value(10F), value(4F)));
         Paint paint = new Paint();
-        shadow.a(paint);
-        assertEquals(5, layer.a.size());
+        shadow.applyTo(paint);
+        assertEquals(5, layer.animations.size());
         ShadowPaint shadowPaint = shadowOf(paint);
         assertEquals(4F, shadowPaint.getShadowRadius(), 0.001F);
         assertEquals(10F, shadowPaint.getShadowDx(), 0.001F);
