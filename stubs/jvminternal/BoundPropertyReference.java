@@ -1,10 +1,11 @@
-// Stand-in for the property reference that PropertyReference0.invoke casts to; b is its receiver.
+// Stand-in for the property reference that PropertyReference0.invoke casts to, holding its
+// receiver.
 package jvminternal;
 
 public final class BoundPropertyReference extends PropertyReference0 {
-    public final Object b;
+    public final Object receiver;
 
     public BoundPropertyReference(Object receiver) {
-        this.b = receiver;
+        this.receiver = receiver;
     }
 }

@@ -7,43 +7,43 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.jvm.internal.PackageReference;
 
 /**
- * Base for callable references. The reflected form in a is transient, so it is not serialized.
+ * Base for callable references. The reflected form is transient, so it is not serialized.
  */
 public abstract class CallableReferenceBase implements KCallable, Serializable {
-    public transient KCallable a;
-    public final Object b;
-    public final Class c;
-    public final String d;
-    public final String e;
-    public final boolean l;
+    public transient KCallable reflected;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final boolean isTopLevel;
 
     public CallableReferenceBase() {
         this(CallableReference.NO_RECEIVER, null, null, null, false);
     }
 
     /**
-     * Returns null when no owner class was given. Otherwise the flag l decides which of the two
+     * Returns null when no owner class was given. Otherwise isTopLevel decides which of the two
      * container forms is built.
      */
-    public final ClassBasedDeclarationContainer b() {
-        Class cls = this.c;
+    public final ClassBasedDeclarationContainer getOwner() {
+        Class cls = this.owner;
         if (cls == null) {
             return null;
         }
-        if (this.l) {
-            Reflection.a.getClass();
+        if (this.isTopLevel) {
+            Reflection.factory.getClass();
             return new PackageReference(cls, "");
         }
-        return Reflection.a(cls);
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 
     public CallableReferenceBase(Object target, Class cls, String name, String descriptor, boolean isTopLevel) {
-        this.b = target;
-        this.c = cls;
-        this.d = name;
-        this.e = descriptor;
-        this.l = isTopLevel;
+        this.receiver = target;
+        this.owner = cls;
+        this.name = name;
+        this.signature = descriptor;
+        this.isTopLevel = isTopLevel;
     }
 
-    public abstract KCallable a();
+    public abstract KCallable computeReflected();
 }

@@ -6,10 +6,10 @@ import java.io.Serializable;
  * Mutable object holder. It prints null while nothing is set.
  */
 public final class ObjectRef implements Serializable {
-    public Object a;
+    public Object element;
 
     @Override
     public final String toString() {
-        return String.valueOf(this.a);
+        return String.valueOf(this.element);
     }
 }

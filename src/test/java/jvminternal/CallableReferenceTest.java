@@ -11,7 +11,7 @@ public class CallableReferenceTest {
     private static CallableReferenceBase reference(boolean isTopLevel) {
         return new CallableReferenceBase(null, String.class, "length", "length()I", isTopLevel) {
             @Override
-            public KCallable a() {
+            public KCallable computeReflected() {
                 return this;
             }
         };
@@ -19,8 +19,8 @@ public class CallableReferenceTest {
 
     @Test
     public void reportsItsOwner() {
-        assertEquals(String.class, ((ClassReference) reference(false).b()).getJClass());
-        assertEquals(String.class, ((PackageReference) reference(true).b()).getJClass());
+        assertEquals(String.class, ((ClassReference) reference(false).getOwner()).getJClass());
+        assertEquals(String.class, ((PackageReference) reference(true).getOwner()).getJClass());
         assertEquals("String", new BoundPropertyReference("text").invoke());
     }
 }
