@@ -6,13 +6,13 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 public interface InputContentInfoCompatImpl {
-    ClipDescription a();
+    ClipDescription getDescription();
 
-    Object b();
+    Object getInputContentInfo();
 
-    Uri c();
+    Uri getContentUri();
 
-    void e();
+    void requestPermission();
 
-    Uri f();
+    Uri getLinkUri();
 }

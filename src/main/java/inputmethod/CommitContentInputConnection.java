@@ -10,11 +10,11 @@ import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 public final class CommitContentInputConnection extends InputConnectionWrapper {
-    public final InputConnectionCompat.OnCommitContentListener a;
+    public final InputConnectionCompat.OnCommitContentListener listener;
 
     public CommitContentInputConnection(InputConnection inputConnection, InputConnectionCompat.OnCommitContentListener listener) {
         super(inputConnection, false);
-        this.a = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class CommitContentInputConnection extends InputConnectionWrapper {
         // older levels the listener gets null.
         InputContentInfoCompat contentInfo = (inputContentInfo == null || Build.VERSION.SDK_INT < 25) ? null : InputContentInfoCompat.wrap(inputContentInfo);
         // If the listener does not consume the content, the wrapped connection handles it.
-        return this.a.onCommitContent(contentInfo, flags, bundle) || super.commitContent(inputContentInfo, flags, bundle);
+        return this.listener.onCommitContent(contentInfo, flags, bundle) || super.commitContent(inputContentInfo, flags, bundle);
     }
 }

@@ -16,27 +16,27 @@ public final class InputContentInfoCompatApi25Impl implements InputContentInfoCo
     }
 
     @Override
-    public final ClipDescription a() {
+    public final ClipDescription getDescription() {
         return this.a.getDescription();
     }
 
     @Override
-    public final Object b() {
+    public final Object getInputContentInfo() {
         return this.a;
     }
 
     @Override
-    public final Uri c() {
+    public final Uri getContentUri() {
         return this.a.getContentUri();
     }
 
     @Override
-    public final void e() {
+    public final void requestPermission() {
         this.a.requestPermission();
     }
 
     @Override
-    public final Uri f() {
+    public final Uri getLinkUri() {
         return this.a.getLinkUri();
     }
 
