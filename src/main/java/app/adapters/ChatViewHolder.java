@@ -25,7 +25,6 @@ public final class ChatViewHolder extends RecyclerView.ViewHolder {
     public final RelativeLayout leftChatView;
     public final RelativeLayout rightChatView;
     public final TextView emojiText;
-    public static final int VIEW_TYPE = 0;
 
     public ChatViewHolder(View itemView, ChatResponseListener listener, DispatchCallback imageLoader) {
         super(itemView);

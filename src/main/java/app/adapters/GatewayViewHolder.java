@@ -21,7 +21,6 @@ public final class GatewayViewHolder extends RecyclerView.ViewHolder {
     public final ImageView gatewayImage;
     public final TextView confirmText;
     public final TextView descText;
-    public static final int VIEW_TYPE = 0;
 
     public GatewayViewHolder(View itemView, GatewaysDataCallback listener) {
         super(itemView);

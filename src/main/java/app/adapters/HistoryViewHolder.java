@@ -18,7 +18,6 @@ import com.velrito.somalibot.R;
 public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView keyText;
     public final TextView dateText;
-    public static final int VIEW_TYPE = 0;
 
     public HistoryViewHolder(View itemView, MainActivityCallback clickListener, MainActivityCallback longClickListener, MainActivityCallback menuClickListener) {
         super(itemView);

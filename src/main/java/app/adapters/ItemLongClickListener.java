@@ -75,7 +75,6 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default:
                 HistoryViewHolder historyHolder = (HistoryViewHolder) this.holder;
                 MainActivityCallback listener = (MainActivityCallback) data;
-                int VIEW_TYPE2 = HistoryViewHolder.VIEW_TYPE;
                 if (listener != null) {
                     final int position = historyHolder.getBindingAdapterPosition();
                     if (position != -1) {

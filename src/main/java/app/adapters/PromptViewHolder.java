@@ -18,7 +18,6 @@ import com.velrito.somalibot.R;
 public final class PromptViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
     public final TextView titleText;
-    public static final int VIEW_TYPE = 0;
 
     public PromptViewHolder(View itemView, MainActivityCallback listener) {
         super(itemView);

@@ -15,7 +15,6 @@ import com.velrito.somalibot.R;
  */
 public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameText;
-    public static final int VIEW_TYPE = 0;
 
     public SuggestionViewHolder(View itemView, MainActivityCallback listener) {
         super(itemView);

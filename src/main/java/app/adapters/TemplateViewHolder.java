@@ -19,7 +19,6 @@ public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public final ImageView iconImage;
     public final TextView titleText;
     public final TextView messageText;
-    public static final int VIEW_TYPE = 0;
 
     public TemplateViewHolder(View itemView, MainActivityCallback listener) {
         super(itemView);

@@ -26,7 +26,6 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     public final TextView referenceText;
     public final TextView dateText;
     public final TextView timeText;
-    public static final int VIEW_TYPE = 0;
 
     public TransactionViewHolder(View itemView) {
         super(itemView);

@@ -17,7 +17,6 @@ import com.velrito.somalibot.TutorialsResponseHandler;
 public final class TutorialViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
     public final TextView titleText;
-    public static final int VIEW_TYPE = 0;
 
     public TutorialViewHolder(View itemView, TutorialsResponseHandler listener) {
         super(itemView);

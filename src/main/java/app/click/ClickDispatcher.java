@@ -115,7 +115,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 RecyclerView.ViewHolder self = (ChatViewHolder) target;
                 ChatResponseListener listener = (ChatResponseListener) value;
-                int i = ChatViewHolder.VIEW_TYPE;
                 if (listener != null) {
                     // A result of -1 from getBindingAdapterPosition() means the click is ignored. Every other value opens
                     // the purchase screen.
@@ -133,7 +132,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 RecyclerView.ViewHolder self = (HistoryViewHolder) target;
                 MainActivityCallback listener = (MainActivityCallback) value;
-                int i2 = HistoryViewHolder.VIEW_TYPE;
                 if (listener != null) {
                     // The result is used as an index, so -1 is filtered out before it reaches the
                     // listener.
@@ -149,7 +147,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 RecyclerView.ViewHolder self = (HistoryViewHolder) target;
                 MainActivityCallback listener = (MainActivityCallback) value;
-                int i3 = HistoryViewHolder.VIEW_TYPE;
                 if (listener != null) {
                     int bindingAdapterPosition = self.getBindingAdapterPosition();
                     if (bindingAdapterPosition != -1) {
@@ -181,18 +178,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GatewayViewHolder self = (GatewayViewHolder) target;
                 // Apart from this check and the null check on self, this kind does nothing.
                 Intrinsics.checkNotNull(value);
-                int i4 = GatewayViewHolder.VIEW_TYPE;
                 self.getClass();
                 break;
             }
             case 6: {
                 RecyclerView.ViewHolder self = (GatewayViewHolder) target;
                 GatewaysDataCallback listener = (GatewaysDataCallback) value;
-                int i5 = GatewayViewHolder.VIEW_TYPE;
                 if (listener != null) {
                     int bindingAdapterPosition = self.getBindingAdapterPosition();
                     if (bindingAdapterPosition != -1) {
-                        int i6 = GatewaysActivity.DEFAULT_FLAG;
                         GatewaysActivity gatewaysActivity = listener.activity;
                         gatewaysActivity.getClass();
                         // The stored string "null" under login_method sends the user to the login
@@ -272,7 +266,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 RecyclerView.ViewHolder self = (SuggestionViewHolder) target;
                 MainActivityCallback listener = (MainActivityCallback) value;
-                int i10 = SuggestionViewHolder.VIEW_TYPE;
                 if (listener != null) {
                     int bindingAdapterPosition = self.getBindingAdapterPosition();
                     if (bindingAdapterPosition != -1) {
@@ -286,7 +279,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 RecyclerView.ViewHolder self = (TemplateViewHolder) target;
                 MainActivityCallback listener = (MainActivityCallback) value;
-                int i12 = TemplateViewHolder.VIEW_TYPE;
                 if (listener != null) {
                     int bindingAdapterPosition = self.getBindingAdapterPosition();
                     if (bindingAdapterPosition != -1) {
@@ -301,14 +293,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TransactionViewHolder self = (TransactionViewHolder) target;
                 // Apart from this check and the null check on self, this kind does nothing.
                 Intrinsics.checkNotNull(value);
-                int i7 = TransactionViewHolder.VIEW_TYPE;
                 self.getClass();
                 break;
             }
             case 10: {
                 RecyclerView.ViewHolder self = (PromptViewHolder) target;
                 MainActivityCallback listener = (MainActivityCallback) value;
-                int i8 = PromptViewHolder.VIEW_TYPE;
                 if (listener != null) {
                     int bindingAdapterPosition = self.getBindingAdapterPosition();
                     if (bindingAdapterPosition != -1) {
@@ -322,7 +312,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11: {
                 RecyclerView.ViewHolder self = (TutorialViewHolder) target;
                 TutorialsResponseHandler listener = (TutorialsResponseHandler) value;
-                int i9 = TutorialViewHolder.VIEW_TYPE;
                 if (listener != null) {
                     int bindingAdapterPosition = self.getBindingAdapterPosition();
                     if (bindingAdapterPosition != -1) {
@@ -363,7 +352,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14: {
                 ConnectMobileActivity self = (ConnectMobileActivity) target;
                 AlertDialog dialog = (AlertDialog) value;
-                int i14 = ConnectMobileActivity.DEFAULT_FLAG;
                 self.getClass();
                 dialog.dismiss();
                 Intent intent = new Intent(self, SplashActivity.class);
@@ -400,7 +388,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16: {
                 GatewaysActivity self = (GatewaysActivity) target;
                 DatePickerDialog.OnDateSetListener listener = (DatePickerDialog.OnDateSetListener) value;
-                int i14 = GatewaysActivity.DEFAULT_FLAG;
                 self.getClass();
                 Calendar calendar = self.calendar;
                 // MONTH is zero-based, as DatePickerDialog expects, so the picker opens on the
@@ -425,7 +412,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18: {
                 MainActivity self = (MainActivity) target;
                 AlertDialog dialog = (AlertDialog) value;
-                int i18 = MainActivity.DEFAULT_CODE;
                 self.getClass();
                 dialog.dismiss();
                 self.startActivity(new Intent(self, PurchaseActivity.class));
@@ -435,7 +421,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19: {
                 MobileActivity self = (MobileActivity) target;
                 AlertDialog confirmationDialog = (AlertDialog) value;
-                int i19 = MobileActivity.NO_FLAGS;
                 self.getClass();
                 confirmationDialog.dismiss();
                 Intent intent = new Intent(self, SplashActivity.class);
@@ -447,7 +432,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 PrivacyActivity self = (PrivacyActivity) target;
                 String from = (String) value;
-                int i20 = PrivacyActivity.NO_FLAGS;
                 self.getClass();
                 // Opened from settings, this only closes the screen. From anywhere else, agreement
                 // is stored as "yes" and the splash screen is started, while this activity stays
@@ -463,7 +447,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21: {
                 SetProfileActivity self = (SetProfileActivity) target;
                 TextInputLayout editText = (TextInputLayout) value;
-                int i21 = SetProfileActivity.NO_FLAGS;
                 self.getClass();
                 EditText nameField = editText.getEditText();
                 Objects.requireNonNull(nameField);
@@ -496,7 +479,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 SettingsActivity self = (SettingsActivity) target;
                 EditText nameField = (EditText) value;
-                int i22 = SettingsActivity.DEFAULT_FLAG;
                 self.getClass();
                 // Empty input, or input of only spaces, does nothing here, and no error is shown.
                 // Otherwise the trimmed text is sent.

@@ -42,8 +42,6 @@ import util.PrefsHelper;
  * credential to the user who is already signed in.
  */
 public class ConnectMobileActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
-
     public String storedVerificationId;
     public ProgressDialog progressDialog;
     public String phoneNumber;

@@ -24,8 +24,6 @@ import okhttp3.OkHttpClient;
 import util.PrefsHelper;
 
 public class GatewaysActivity extends androidx.appcompat.app.AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
-
     public final Calendar calendar = Calendar.getInstance();
     public EditText phoneInput;
     public String selectedPlan,planDays,planPrice,planWords,planName;

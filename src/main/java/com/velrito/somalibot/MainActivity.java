@@ -60,7 +60,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MainActivity extends AppCompatActivity {
-    public static final int DEFAULT_CODE = 0;
     public static final int REQUEST_CODE = 100;
     public HistoryAdapter historyAdapter;
     public AppUpdateManager updateManager;

@@ -10,8 +10,6 @@ import util.PrefsHelper;
 
 public class MaintenanceActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_CODE = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,7 +9,6 @@ import network.VolleyHelper;
 
 public class MakePurchaseActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_CODE = 0;
     public String selectedPlanWords, phone, amount, selectedDays, selectedMethod, selectedPlanId, planName;
 
     @Override

@@ -43,9 +43,6 @@ import java.util.regex.Pattern;
  * incoming SMS when the user consents, and signs in with the resulting credential.
  */
 public class MobileActivity extends AppCompatActivity {
-    public static final int NO_FLAGS = 0;
-
-    public static final int CLASS_INIT = 0;
     public TextInputLayout phoneInput;
     public TextView verifyButton, resendText, titleText, phoneText;
     public TextInputLayout codeInput;

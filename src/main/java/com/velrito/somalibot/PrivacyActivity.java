@@ -18,9 +18,6 @@ import com.appsflyer.AppsFlyerLib;
  * opened from settings.
  */
 public class PrivacyActivity extends AppCompatActivity {
-    public static final int NO_FLAGS = 0;
-
-    public static final int CLASS_INIT = 0;
     public final String logTag = "LOG_TAG";
 
     @Override

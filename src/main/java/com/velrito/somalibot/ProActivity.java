@@ -23,7 +23,6 @@ public class ProActivity extends AppCompatActivity {
 
     public TextView premiumText, homeButton, reorderText, remainText, expireDateText;
     public ImageView backButton;
-    public static final int CLASS_INIT = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -25,7 +25,6 @@ public class PurchaseActivity extends AppCompatActivity {
 
     public ImageView closeButton;
     public RecyclerView recyclerView;
-    public static final int CLASS_INIT = 0;
     public LinearLayout plan1Layout, plan2Layout, plan3Layout, continueLayout, lifetimeLayout;
     public CardView featuredCard1, featuredCard2, featuredCard3;
     public TextView plan1NameText, plan2NameText, plan3NameText, plan1PriceText, plan2PriceText, plan3PriceText,

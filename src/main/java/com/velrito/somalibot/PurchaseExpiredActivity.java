@@ -16,7 +16,6 @@ public class PurchaseExpiredActivity extends AppCompatActivity {
     public TextView startAccessText;
     public ProgressBar progressBar;
     public ImageView backButton;
-    public static final int CLASS_INIT = 0;
 
 
     @Override

@@ -14,9 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Name setup screen the user cannot leave with back; continuing requires a name.
  */
 public class SetProfileActivity extends AppCompatActivity {
-    public static final int NO_FLAGS = 0;
     public ProgressDialog progressDialog;
-    public static final int CLASS_INIT = 0;
 
     @Override
     public final void onBackPressed() {

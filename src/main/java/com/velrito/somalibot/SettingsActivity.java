@@ -20,8 +20,6 @@ import com.appsflyer.AppsFlyerLib;
  * click goes through SettingsClickListener; the int passed with it selects the action.
  */
 public class SettingsActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
-
     public ImageView backImage, profileImage, placeholderImage;
     public TextView nameText, emailOrPhoneText, versionText;
     public RelativeLayout logoutLayout, transactionLayout, emailLayout, privacyLayout, socialLayout, tutorialsLayout,
