@@ -10,6 +10,7 @@ import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.internal.firebase_auth_api.zzadu;
 import com.google.android.gms.internal.firebase_auth_api.zzaet;
 import com.google.android.gms.internal.firebase_auth_api.zzaev;
+import com.google.android.gms.signin.internal.SignInResponse;
 import com.google.android.material.datepicker.Month;
 
 import java.util.ArrayList;
@@ -147,7 +148,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         firstInt = SafeParcelReader.readInt(header, parcel);
                     }
                     SafeParcelReader.ensureAtEnd(end, parcel);
-                    return new com.google.android.gms.signin.internal.SignInResponse(firstInt, connectionResult, resolveAccountResponse);
+                    return new SignInResponse(firstInt, connectionResult, resolveAccountResponse);
                 }
             case 4:
                 return new ParcelSnapshot(parcel);
@@ -809,7 +810,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 2:
                 return new com.google.android.gms.signin.internal.SignInRequest[size];
             case 3:
-                return new com.google.android.gms.signin.internal.SignInResponse[size];
+                return new SignInResponse[size];
             case 4:
                 return new ParcelSnapshot[size];
             case 5:
